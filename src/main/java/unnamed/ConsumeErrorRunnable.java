@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.google.android.gms.internal.play_billing.zza;
+
+/**
+ * Logs a failed consume and then reports the unchanged result to the listener.
+ */
+final class ConsumeErrorRunnable implements Runnable {
+    private ConsumeResponseListener listener;
+    private int responseCode;
+    private BillingResult result;
+    private String token;
+
+    ConsumeErrorRunnable(int i, ConsumeResponseListener consumeResponseListener, BillingResult billingResult, String str) {
+        this.responseCode = i;
+        this.listener = consumeResponseListener;
+        this.result = billingResult;
+        this.token = str;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.responseCode;
+        // Capacity 63 is the 52-character prefix plus 11 characters for the longest int,
+        // "-2147483648". It only sizes the buffer and does not limit the text.
+        StringBuilder stringBuilder = new StringBuilder(63);
+        stringBuilder.append("Error consuming purchase with token. Response code: ");
+        stringBuilder.append(i);
+        zza.zzb("BillingClient", stringBuilder.toString());
+        // The token is passed back so the listener can tell which purchase failed.
+        this.listener.onConsumeResponse(this.result, this.token);
+    }
+}

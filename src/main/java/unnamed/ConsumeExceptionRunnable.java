@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.google.android.gms.internal.play_billing.zza;
+
+/**
+ * Turns an exception from a consume attempt into a listener callback.
+ */
+final class ConsumeExceptionRunnable implements Runnable {
+    private Exception ex;
+    private ConsumeResponseListener listener;
+    private String token;
+
+    ConsumeExceptionRunnable(Exception exception, ConsumeResponseListener consumeResponseListener, String str) {
+        this.ex = exception;
+        this.listener = consumeResponseListener;
+        this.token = str;
+    }
+
+    @Override
+    public final void run() {
+        String valueOf = String.valueOf(this.ex);
+        // Sized for the 30-character prefix plus the exception text. A null exception prints as
+        // "null".
+        StringBuilder stringBuilder = new StringBuilder(valueOf.length() + 30);
+        stringBuilder.append("Error consuming purchase; ex: ");
+        stringBuilder.append(valueOf);
+        zza.zzb("BillingClient", stringBuilder.toString());
+        // Always reports BillingResults.errorResult, whatever the exception, so its detail reaches
+        // only the log.
+        this.listener.onConsumeResponse(BillingResults.errorResult, this.token);
+    }
+}

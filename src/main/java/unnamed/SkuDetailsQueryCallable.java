@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.android.billingclient.api.SkuDetailsResponseListener;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the SKU details query on the calling thread, then passes the listener callback on
+ * separately.
+ */
+final class SkuDetailsQueryCallable implements Callable {
+    private BillingClientImpl client;
+    final SkuDetailsResponseListener listener;
+    private List skuList;
+    private String type;
+
+    SkuDetailsQueryCallable(BillingClientImpl billingClientImpl, String str, List list, SkuDetailsResponseListener skuDetailsResponseListener) {
+        this.client = billingClientImpl;
+        this.type = str;
+        this.skuList = list;
+        this.listener = skuDetailsResponseListener;
+    }
+
+    @Override
+    public final Object call() {
+        // Blocks until querySkuDetails returns, so this must not run on the UI thread.
+        SkuDetailsResult querySkuDetails = this.client.querySkuDetails(this.type, this.skuList);
+        BillingClientImpl.access$2800(this.client, new SkuDetailsResponseRunnable(this, querySkuDetails));
+        // The listener is never called here. A SkuDetailsResponseRunnable is passed to access$2800
+        // instead, and the task itself always returns null.
+        return null;
+    }
+}
