@@ -1,0 +1,82 @@
+// Stand-in for App Inventor's component runtime: the Activity that holds a screen's components.
+// A compiled screen extends it and builds its components in $define.
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Form extends Activity implements Component, ComponentContainer {
+  private final List<OnResumeListener> onResumeListeners = new ArrayList<>();
+  private final List<OnDestroyListener> onDestroyListeners = new ArrayList<>();
+  protected LinearLayout viewLayout;
+
+  @Override
+  public void onCreate(Bundle icicle) {
+    super.onCreate(icicle);
+    viewLayout = new LinearLayout(this);
+    viewLayout.setOrientation(LinearLayout.VERTICAL);
+    ScrollView scroller = new ScrollView(this);
+    scroller.addView(viewLayout);
+    setContentView(scroller);
+    $define();
+  }
+
+  /** Builds the screen's components; the compiled screen overrides it. */
+  public void $define() {
+  }
+
+  @Override
+  public Activity $context() {
+    return this;
+  }
+
+  @Override
+  public Form $form() {
+    return this;
+  }
+
+  @Override
+  public Form getDispatchDelegate() {
+    return this;
+  }
+
+  @Override
+  public void $add(AndroidViewComponent component) {
+    viewLayout.addView(component.getView(), new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+  }
+
+  /** Runs the handler that the screen has for componentName's event; false when it has none. */
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+    return false;
+  }
+
+  public void registerForOnResume(OnResumeListener listener) {
+    onResumeListeners.add(listener);
+  }
+
+  public void registerForOnDestroy(OnDestroyListener listener) {
+    onDestroyListeners.add(listener);
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    for (OnResumeListener listener : onResumeListeners) {
+      listener.onResume();
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    for (OnDestroyListener listener : onDestroyListeners) {
+      listener.onDestroy();
+    }
+  }
+}
