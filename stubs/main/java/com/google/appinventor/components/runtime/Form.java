@@ -7,10 +7,13 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import gnu.mapping.Symbol;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class Form extends Activity implements Component, ComponentContainer {
+  private static Form activeForm;
   private final List<OnResumeListener> onResumeListeners = new ArrayList<>();
   private final List<OnDestroyListener> onDestroyListeners = new ArrayList<>();
   protected LinearLayout viewLayout;
@@ -18,12 +21,17 @@ public class Form extends Activity implements Component, ComponentContainer {
   @Override
   public void onCreate(Bundle icicle) {
     super.onCreate(icicle);
+    activeForm = this;
     viewLayout = new LinearLayout(this);
     viewLayout.setOrientation(LinearLayout.VERTICAL);
     ScrollView scroller = new ScrollView(this);
     scroller.addView(viewLayout);
     setContentView(scroller);
     $define();
+  }
+
+  public static Form getActiveForm() {
+    return activeForm;
   }
 
   /** Builds the screen's components; the compiled screen overrides it. */
@@ -54,6 +62,21 @@ public class Form extends Activity implements Component, ComponentContainer {
   /** Runs the handler that the screen has for componentName's event; false when it has none. */
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     return false;
+  }
+
+  // The screen's environments: the compiled screen keeps them and overrides these four.
+  public void addToFormEnvironment(Symbol name, Object value) {
+  }
+
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+    return defaultValue;
+  }
+
+  public void addToGlobalVarEnvironment(Symbol name, Object value) {
+  }
+
+  public Object lookupInGlobalVarEnvironment(Symbol name, Object defaultValue) {
+    return defaultValue;
   }
 
   public void registerForOnResume(OnResumeListener listener) {

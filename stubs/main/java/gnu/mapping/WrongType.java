@@ -1,0 +1,11 @@
+// Stand-in for Kawa's gnu.mapping.WrongType: an argument of the wrong type for a procedure.
+package gnu.mapping;
+
+public class WrongType extends RuntimeException {
+  public final int number;
+
+  public WrongType(ClassCastException cause, String procName, int number, Object argValue) {
+    super("Argument " + number + " of " + procName + " has the wrong type: " + argValue, cause);
+    this.number = number;
+  }
+}
