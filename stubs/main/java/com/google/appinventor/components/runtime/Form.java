@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -17,6 +18,8 @@ public class Form extends Activity implements Component, ComponentContainer {
   private final List<OnResumeListener> onResumeListeners = new ArrayList<>();
   private final List<OnDestroyListener> onDestroyListeners = new ArrayList<>();
   protected LinearLayout viewLayout;
+  /** True between onPause and onResume; a Clock that does not always fire waits while it is. */
+  boolean paused;
 
   @Override
   public void onCreate(Bundle icicle) {
@@ -32,6 +35,35 @@ public class Form extends Activity implements Component, ComponentContainer {
 
   public static Form getActiveForm() {
     return activeForm;
+  }
+
+  public void Title(String title) {
+    setTitle(title);
+  }
+
+  public String Title() {
+    return String.valueOf(getTitle());
+  }
+
+  public void BackgroundColor(int argb) {
+    ((View) viewLayout.getParent()).setBackgroundColor(argb);
+  }
+
+  /** Offers the back key to the screen's BackPressed handler; without one the screen closes. */
+  @Override
+  public void onBackPressed() {
+    if (!EventDispatcher.dispatchEvent(this, "BackPressed")) {
+      super.onBackPressed();
+    }
+  }
+
+  public void CloseApplication() {
+    finish();
+  }
+
+  /** Reports a component's failure to the screen's ErrorOccurred handler. */
+  public void dispatchErrorOccurredEvent(Component component, String functionName, int errorNumber, String message) {
+    EventDispatcher.dispatchEvent(this, "ErrorOccurred", component, functionName, errorNumber, message);
   }
 
   /** Builds the screen's components; the compiled screen overrides it. */
@@ -90,9 +122,16 @@ public class Form extends Activity implements Component, ComponentContainer {
   @Override
   protected void onResume() {
     super.onResume();
+    paused = false;
     for (OnResumeListener listener : onResumeListeners) {
       listener.onResume();
     }
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    paused = true;
   }
 
   @Override

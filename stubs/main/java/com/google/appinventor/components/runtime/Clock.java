@@ -1,0 +1,58 @@
+// Stand-in for App Inventor's Clock: a timer on the main looper and the date and time.
+package com.google.appinventor.components.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+public class Clock extends AndroidNonvisibleComponent {
+  private final Handler handler = new Handler(Looper.getMainLooper());
+  private final Runnable tick = this::tick;
+  private boolean enabled;
+  private boolean alwaysFires = true;
+  private int interval = 1000;
+
+  public Clock(ComponentContainer container) {
+    super(container.$form());
+    TimerEnabled(true);
+  }
+
+  /** Fires Timer every interval while enabled; unless it always fires, not while the form is paused. */
+  private void tick() {
+    handler.postDelayed(tick, interval);
+    if (alwaysFires || !form.paused) {
+      EventDispatcher.dispatchEvent(this, "Timer");
+    }
+  }
+
+  public void TimerEnabled(boolean enabled) {
+    this.enabled = enabled;
+    handler.removeCallbacks(tick);
+    if (enabled) {
+      handler.postDelayed(tick, interval);
+    }
+  }
+
+  public void TimerInterval(int interval) {
+    this.interval = interval;
+    TimerEnabled(enabled);
+  }
+
+  public void TimerAlwaysFires(boolean alwaysFires) {
+    this.alwaysFires = alwaysFires;
+  }
+
+  public Calendar Now() {
+    return Calendar.getInstance();
+  }
+
+  public String FormatDateTime(Calendar instant, String pattern) {
+    return new SimpleDateFormat(pattern).format(instant.getTime());
+  }
+
+  public long SystemTime() {
+    return System.currentTimeMillis();
+  }
+}

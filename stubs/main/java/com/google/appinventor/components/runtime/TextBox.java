@@ -1,0 +1,72 @@
+// Stand-in for App Inventor's TextBox: an EditText that fires LostFocus when the user leaves it.
+package com.google.appinventor.components.runtime;
+
+import android.content.Context;
+import android.text.InputType;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+public class TextBox extends AndroidViewComponent {
+  private final EditText view;
+  private boolean numbersOnly;
+  private boolean multiLine;
+
+  public TextBox(ComponentContainer container) {
+    super(container);
+    view = new EditText(container.$context());
+    view.setOnFocusChangeListener((v, hasFocus) -> {
+      if (!hasFocus) {
+        EventDispatcher.dispatchEvent(this, "LostFocus");
+      }
+    });
+    input();
+    container.$add(this);
+  }
+
+  @Override
+  public View getView() {
+    return view;
+  }
+
+  public void Text(String text) {
+    view.setText(text);
+  }
+
+  public String Text() {
+    return view.getText().toString();
+  }
+
+  public void Hint(String hint) {
+    view.setHint(hint);
+  }
+
+  public void NumbersOnly(boolean numbersOnly) {
+    this.numbersOnly = numbersOnly;
+    input();
+  }
+
+  public void MultiLine(boolean multiLine) {
+    this.multiLine = multiLine;
+    input();
+  }
+
+  private void input() {
+    view.setInputType(numbersOnly
+        ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED
+        : InputType.TYPE_CLASS_TEXT | (multiLine ? InputType.TYPE_TEXT_FLAG_MULTI_LINE : 0));
+  }
+
+  public void FontSize(float size) {
+    view.setTextSize(size);
+  }
+
+  public void Enabled(boolean enabled) {
+    view.setEnabled(enabled);
+  }
+
+  public void HideKeyboard() {
+    ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+        .hideSoftInputFromWindow(view.getWindowToken(), 0);
+  }
+}
