@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AcknowledgeListener;
+import unnamed.AcknowledgePurchaseListener;
 import unnamed.BillingSetupListener;
 import unnamed.ConsumeListener;
 import unnamed.EmptyTokenErrorRunnable;
@@ -104,7 +104,7 @@ public class TaifunBilling extends AndroidNonvisibleComponent implements Compone
         }
 
         // The listener keeps the token so the result can name the purchase it belongs to.
-        AcknowledgeListener acknowledgeListener = new AcknowledgeListener(this, purchaseToken);
+        AcknowledgePurchaseListener acknowledgeListener = new AcknowledgePurchaseListener(this, purchaseToken);
 
         AcknowledgePurchaseParams acknowledgePurchaseParams =
                 AcknowledgePurchaseParams.newBuilder()

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Reports a consumed purchase with its token.
+ */
+final class ConsumeSuccessRunnable implements Runnable {
+    private ConsumeListener owner;
+    private String purchaseToken;
+
+    ConsumeSuccessRunnable(ConsumeListener consumeListener, String str) {
+        this.owner = consumeListener;
+        this.purchaseToken = str;
+    }
+
+    @Override
+    public final void run() {
+        this.owner.billing.Consumed(this.purchaseToken);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.cyreza.TaifunBilling.TaifunBilling;
+
+/**
+ * Reports a failed query of the purchased products.
+ */
+public final class PurchasesErrorRunnable implements Runnable {
+    private TaifunBilling billing;
+    private int responseCode;
+
+    public PurchasesErrorRunnable(TaifunBilling taifunBilling, int responseCode) {
+        this.billing = taifunBilling;
+        this.responseCode = responseCode;
+    }
+
+    @Override
+    public final void run() {
+        this.billing.ErrorOccurred(TaifunBilling.getResponseMessage(this.responseCode), "PurchasedProducts");
+    }
+}

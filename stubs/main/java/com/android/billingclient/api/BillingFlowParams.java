@@ -1,0 +1,32 @@
+// Stand-in for Play Billing's BillingFlowParams: the product whose purchase flow opens.
+package com.android.billingclient.api;
+
+public final class BillingFlowParams {
+  private SkuDetails skuDetails;
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  public SkuDetails getSkuDetails() {
+    return skuDetails;
+  }
+
+  /** This builder names no subscription to replace. */
+  public String getOldSku() {
+    return null;
+  }
+
+  public static final class Builder {
+    private final BillingFlowParams params = new BillingFlowParams();
+
+    public Builder setSkuDetails(SkuDetails skuDetails) {
+      params.skuDetails = skuDetails;
+      return this;
+    }
+
+    public BillingFlowParams build() {
+      return params;
+    }
+  }
+}
