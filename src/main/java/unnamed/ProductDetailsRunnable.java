@@ -37,7 +37,7 @@ final class ProductDetailsRunnable implements Runnable {
                 TaifunBilling.launchBillingFlow(this.owner.billing, skuDetails);
                 return;
             }
-            this.owner.billing.GotProductDetails(skuDetails.getSku(), skuDetails.getTitle(), skuDetails.getDescription(), skuDetails.getPrice(), skuDetails.getOriginalJson());
+            this.owner.billing.GotProductDetails(skuDetails.getSku(), skuDetails.getTitle(), skuDetails.getDescription(), skuDetails.getPrice(), skuDetails.getPriceCurrencyCode());
             return;
         }
         this.owner.billing.ErrorOccurred("ProductId not found", "ProductDetails");

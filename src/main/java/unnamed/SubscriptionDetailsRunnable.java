@@ -37,7 +37,7 @@ final class SubscriptionDetailsRunnable implements Runnable {
                 TaifunBilling.launchBillingFlow(this.owner.billing, skuDetails);
                 return;
             }
-            this.owner.billing.GotSubscriptionDetails(skuDetails.getSku(), skuDetails.getTitle(), skuDetails.getDescription(), skuDetails.getPrice(), skuDetails.getOriginalJson());
+            this.owner.billing.GotSubscriptionDetails(skuDetails.getSku(), skuDetails.getTitle(), skuDetails.getDescription(), skuDetails.getPrice(), skuDetails.getPriceCurrencyCode());
             return;
         }
         // Unlike products, a null or empty list is not reported here. It is posted as

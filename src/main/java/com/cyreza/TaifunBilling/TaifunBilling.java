@@ -330,7 +330,7 @@ public class TaifunBilling extends AndroidNonvisibleComponent implements Compone
                         break;
                     }
                 }
-                if (productJson.equals(new JSONObject()))
+                if (productJson.length() == 0)
                 {
                     ErrorOccurred("ProductId not found", "PurchaseToken");
                     return "";

@@ -85,8 +85,8 @@ public class TaifunBillingTest {
     connect();
     billing.ProductDetails("full_version");
     Object[] details = await("GotProductDetails");
-    assertEquals(Arrays.asList("full_version", "Full version", "Unlocks the summaries", "£2.99"),
-        Arrays.asList(details).subList(0, 4));
+    assertEquals(Arrays.asList("full_version", "Full version", "Unlocks the summaries", "£2.99", "GBP"),
+        Arrays.asList(details));
     billing.ProductDetails("no_such_product");
     assertError("ProductId not found", "ProductDetails");
   }
@@ -151,6 +151,7 @@ public class TaifunBillingTest {
     billing.Consume("full_version");
     assertEquals(token, await("Consumed")[0]);
     billing.Consume("full_version");
+    assertError("ProductId not found", "PurchaseToken");
     assertError("PurchaseToken is empty", "Consume");
   }
 
@@ -176,7 +177,7 @@ public class TaifunBillingTest {
     assertEquals("t1", billing.PurchaseToken("FULL_VERSION", array));
     assertEquals("t2", billing.PurchaseToken("monthly_sub", array));
     assertEquals("", billing.PurchaseToken("other", array));
-    assertEquals("PurchaseToken", ((Object[]) form.events.get(0)[1])[1]);
+    assertEquals(Arrays.asList("ProductId not found", "PurchaseToken"), Arrays.asList((Object[]) form.events.get(0)[1]));
   }
 
   @Test
