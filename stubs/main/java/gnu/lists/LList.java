@@ -32,4 +32,15 @@ public class LList extends ArrayList<Object> {
     list.add(c);
     return list;
   }
+
+  public static LList list4(Object a, Object b, Object c, Object d) {
+    LList list = list3(a, b, c);
+    list.add(d);
+    return list;
+  }
+
+  /** The values from offset on, as a new list. */
+  public static LList makeList(Object[] values, int offset) {
+    return new LList(java.util.Arrays.asList(values).subList(offset, values.length));
+  }
 }
