@@ -150,11 +150,25 @@ public class runtime {
     return values;
   }
 
-  public static Object callYailPrimitive(Object proc, Object args, Object types, Object name) throws Throwable {
-    return ((Procedure) proc).applyN(coerceAll((List<?>) args, (List<?>) types, String.valueOf(name)));
+  public static Object callYailPrimitive(Object proc, Object args, Object types, Object name) {
+    return apply((Procedure) proc, coerceAll((List<?>) args, (List<?>) types, String.valueOf(name)));
   }
 
-  public static Object yailForRange(Object proc, Object start, Object end, Object step) throws Throwable {
+  /** Applies the procedure; what it throws comes out as it is, checked or not. */
+  private static Object apply(Procedure proc, Object... args) {
+    try {
+      return proc.applyN(args);
+    } catch (Throwable e) {
+      throw runtime.<RuntimeException>rethrow(e);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> T rethrow(Throwable e) throws T {
+    throw (T) e;
+  }
+
+  public static Object yailForRange(Object proc, Object start, Object end, Object step) {
     Object[] range = coerceAll(LList.list3(start, end, step), LList.list3("number", "number", "number"), "for range");
     double to = ((Number) range[1]).doubleValue();
     double by = ((Number) range[2]).doubleValue();
@@ -163,14 +177,14 @@ public class runtime {
     }
     for (Object i = range[0]; by > 0 ? ((Number) i).doubleValue() <= to : ((Number) i).doubleValue() >= to;
         i = number(((Number) i).doubleValue() + by)) {
-      ((Procedure) proc).apply1(i instanceof Double ? number(i) : i);
+      apply((Procedure) proc, i instanceof Double ? number(i) : i);
     }
     return null;
   }
 
-  public static Object yailForEach(Object proc, Object list) throws Throwable {
+  public static Object yailForEach(Object proc, Object list) {
     for (Object item : new LList((List<?>) coerceAll(LList.list1(list), LList.list1("list"), "for each")[0])) {
-      ((Procedure) proc).apply1(item);
+      apply((Procedure) proc, item);
     }
     return null;
   }
@@ -180,7 +194,7 @@ public class runtime {
     return component instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) component) : component;
   }
 
-  private static Object invoke(Object target, Object name, List<?> args, List<?> types) throws Throwable {
+  private static Object invoke(Object target, Object name, List<?> args, List<?> types) {
     Object[] values = coerceAll(args, types, String.valueOf(name));
     for (Method method : target.getClass().getMethods()) {
       Class<?>[] params = method.getParameterTypes();
@@ -193,10 +207,12 @@ public class runtime {
         if (actual != null) {
           try {
             Object result = method.invoke(target, actual);
-            return method.getReturnType() == void.class ? Values.empty
-                : result instanceof Number ? number(result) : result == null ? "" : result;
+            return method.getReturnType() == void.class ? Values.empty : result instanceof Number ? number(result)
+                : result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result == null ? "" : result;
           } catch (InvocationTargetException e) {
-            throw e.getCause();
+            throw runtime.<RuntimeException>rethrow(e.getCause());
+          } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
           }
         }
       }
@@ -223,15 +239,15 @@ public class runtime {
     return value == null || type.isInstance(value) ? value : NO;
   }
 
-  public static Object setAndCoerceProperty$Ex(Object component, Object propName, Object value, Object type) throws Throwable {
+  public static Object setAndCoerceProperty$Ex(Object component, Object propName, Object value, Object type) {
     return invoke(component(component), propName, LList.list1(value), LList.list1(type));
   }
 
-  public static Object getProperty$1(Object component, Object propName) throws Throwable {
+  public static Object getProperty$1(Object component, Object propName) {
     return invoke(component(component), propName, LList.Empty, LList.Empty);
   }
 
-  public static Object callComponentMethod(Object componentName, Object methodName, Object args, Object types) throws Throwable {
+  public static Object callComponentMethod(Object componentName, Object methodName, Object args, Object types) {
     return invoke(component(componentName), methodName, (List<?>) args, (List<?>) types);
   }
 
