@@ -6,12 +6,19 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 public class Notifier extends AndroidNonvisibleComponent {
+  private int length = Toast.LENGTH_LONG;
+
   public Notifier(ComponentContainer container) {
     super(container.$form());
   }
 
+  /** How long ShowAlert shows its notice: 0 short, 1 long. */
+  public void NotifierLength(int length) {
+    this.length = length == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG;
+  }
+
   public void ShowAlert(String notice) {
-    Toast.makeText(form, notice, Toast.LENGTH_LONG).show();
+    Toast.makeText(form, notice, length).show();
   }
 
   public void ShowMessageDialog(String message, String title, String buttonText) {
