@@ -1880,11 +1880,52 @@ public class Screen1 extends Form {
 
   // ---- The full version ----
 
-  public Object SummaryBtn$Click() { return Values.empty; }
-  public Object PayBtn$Click() { return Values.empty; }
-  public Object TaifunBilling1$SetupFinished() { return Values.empty; }
-  public Object TaifunBilling1$Acknowledged(Object purchaseToken) { return Values.empty; }
-  public Object TaifunBilling1$PurchaseUpdated(Object productId, Object purchaseToken, Object purchaseState, Object isAcknowledged, Object purchaseJson) { return Values.empty; }
-  public Object TaifunBilling1$GotPurchasedProducts(Object productIds, Object acknowledgedProductIds, Object notAcknowledgedProductIds, Object purchasesJson) { return Values.empty; }
-  public Object TaifunBilling1$ErrorOccurred(Object message, Object functionName) { return Values.empty; }
+  static final Symbol Lit1600 = Symbol.valueOf("PurchasedProducts"), Lit1601 = Symbol.valueOf("Purchase");
+  static final LList Lit1602 = LList.list2(Lit5, Lit4);
+
+  public Object SummaryBtn$Click() throws Throwable {
+    if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit106, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St), Lit434, Boolean.FALSE, Lit3);
+      runtime.setAndCoerceProperty$Ex(Lit159, Lit434, Boolean.TRUE, Lit3);
+      return runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(Lit159));
+    }
+    return runtime.callComponentMethod(Lit405, Lit445, LList.list1("Summaries and CSV exports need the full version"), Lit441);
+  }
+
+  public Object PayBtn$Click() throws Throwable {
+    return runtime.callComponentMethod(Lit397, Lit1601, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit107, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit441);
+  }
+
+  public Object TaifunBilling1$SetupFinished() throws Throwable {
+    return runtime.callComponentMethod(Lit397, Lit1600, LList.Empty, LList.Empty);
+  }
+
+  public Object TaifunBilling1$Acknowledged(Object purchaseToken) throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit106, Boolean.TRUE);
+    runtime.setAndCoerceProperty$Ex(Lit56, Lit434, Boolean.FALSE, Lit3);
+    return runtime.setAndCoerceProperty$Ex(Lit29, Lit436, "Full version", Lit1);
+  }
+
+  public Object TaifunBilling1$PurchaseUpdated(Object productId, Object purchaseToken, Object purchaseState, Object isAcknowledged, Object purchaseJson) throws Throwable {
+    if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(productId, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit107, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit428, "text=") != Boolean.FALSE
+        && runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(purchaseState, "Purchased"), Lit428, "text=") != Boolean.FALSE) {
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit106, Boolean.TRUE);
+      runtime.setAndCoerceProperty$Ex(Lit56, Lit434, Boolean.FALSE, Lit3);
+      return runtime.setAndCoerceProperty$Ex(Lit29, Lit436, "Full version", Lit1);
+    }
+    return Values.empty;
+  }
+
+  public Object TaifunBilling1$GotPurchasedProducts(Object productIds, Object acknowledgedProductIds, Object notAcknowledgedProductIds, Object purchasesJson) throws Throwable {
+    if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit107, runtime.$Stthe$Mnnull$Mnvalue$St), productIds), Lit1602, "is in list?") != Boolean.FALSE) {
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit106, Boolean.TRUE);
+      runtime.setAndCoerceProperty$Ex(Lit56, Lit434, Boolean.FALSE, Lit3);
+      return runtime.setAndCoerceProperty$Ex(Lit29, Lit436, "Full version", Lit1);
+    }
+    return Values.empty;
+  }
+
+  public Object TaifunBilling1$ErrorOccurred(Object message, Object functionName) throws Throwable {
+    return runtime.callComponentMethod(Lit405, Lit445, LList.list1(message), Lit441);
+  }
 }
