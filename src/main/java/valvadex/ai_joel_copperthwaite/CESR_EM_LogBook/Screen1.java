@@ -1835,18 +1835,113 @@ public class Screen1 extends Form {
 
   // ---- Procedures, CPD and patients ----
 
-  public Object PrevProcedure$Click() { return Values.empty; }
-  public Object PrevPatient$Click() { return Values.empty; }
-  public Object NewCPD$Click() { return Values.empty; }
-  public Object PatientGenderList$AfterPicking() { return Values.empty; }
-  public Object PatientTriageList$AfterPicking() { return Values.empty; }
-  public Object PatientOutcomeList$AfterPicking() { return Values.empty; }
-  public Object PatientNewSave$Click() { return Values.empty; }
-  public Object ProcList$AfterPicking() { return Values.empty; }
-  public Object ProcNew$LostFocus() { return Values.empty; }
-  public Object ProcRole$AfterPicking() { return Values.empty; }
-  public Object ProcSave$Click() { return Values.empty; }
-  public Object ProcedureListFile$GotText(Object text) { return Values.empty; }
+  static final Symbol Lit1200 = Symbol.valueOf("Selection"), Lit1201 = Symbol.valueOf("SaveFile");
+  static final LList Lit1202 = LList.list2(Lit4, Lit1), Lit1203 = LList.list2(Lit5, Lit4), Lit1204 = LList.list2(Lit4, Lit5);
+
+  // PrevProcedure, PrevPatient: the output page, then ProcedureListFile.GotText lists the log newest first.
+  public Object PrevProcedure$Click() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St), Lit434, Boolean.FALSE, Lit3);
+    runtime.setAndCoerceProperty$Ex(Lit379, Lit434, Boolean.TRUE, Lit3);
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(Lit379));
+    runtime.setAndCoerceProperty$Ex(Lit381, Lit436, "Procedures, newest first", Lit1);
+    runtime.setAndCoerceProperty$Ex(Lit383, Lit436, "No procedures logged yet", Lit1);
+    return runtime.callComponentMethod(Lit394, Lit440, LList.list1("ProcedureLog.csv"), Lit441);
+  }
+
+  public Object PrevPatient$Click() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St), Lit434, Boolean.FALSE, Lit3);
+    runtime.setAndCoerceProperty$Ex(Lit379, Lit434, Boolean.TRUE, Lit3);
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(Lit379));
+    runtime.setAndCoerceProperty$Ex(Lit381, Lit436, "Patients, newest first", Lit1);
+    runtime.setAndCoerceProperty$Ex(Lit383, Lit436, "No patients logged yet", Lit1);
+    return runtime.callComponentMethod(Lit394, Lit440, LList.list1("PatientLog.csv"), Lit441);
+  }
+
+  // NewCPD: the procedure page with the type CPD chosen and no role.
+  public Object NewCPD$Click() throws Throwable {
+    NewProcedure$Click();
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit117, "CPD");
+    return runtime.setAndCoerceProperty$Ex(Lit231, Lit436, "CPD", Lit1);
+  }
+
+  public Object PatientGenderList$AfterPicking() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit119, runtime.getProperty$1(Lit200, Lit1200));
+    return runtime.setAndCoerceProperty$Ex(Lit202, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit119, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
+  }
+
+  public Object PatientTriageList$AfterPicking() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit120, runtime.getProperty$1(Lit205, Lit1200));
+    return runtime.setAndCoerceProperty$Ex(Lit206, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit120, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
+  }
+
+  public Object PatientOutcomeList$AfterPicking() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit121, runtime.getProperty$1(Lit217, Lit1200));
+    return runtime.setAndCoerceProperty$Ex(Lit218, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit121, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
+  }
+
+  // PatientNewSave: no line without an age; else PatientLog.csv gets (date, age, gender, triage, outcome, complaint, notes).
+  public Object PatientNewSave$Click() throws Throwable {
+    if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(Lit197, Lit436)), Lit441, "is text empty?") != Boolean.FALSE) {
+      return runtime.callComponentMethod(Lit405, Lit445, LList.list1("Enter the patient's age"), Lit441);
+    }
+    ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9, runtime.$Stthe$Mnnull$Mnvalue$St)).apply2("PatientLog.csv", LList.makeList(new Object[] {runtime.getProperty$1(Lit193, Lit436),
+        runtime.getProperty$1(Lit197, Lit436), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit119, runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.lookupGlobalVarInCurrentFormEnvironment(Lit120, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit121, runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.getProperty$1(Lit203, Lit436), runtime.getProperty$1(Lit215, Lit436)}, 0));
+    runtime.callComponentMethod(Lit405, Lit445, LList.list1("Patient saved"), Lit441);
+    ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit13, runtime.$Stthe$Mnnull$Mnvalue$St)).apply0();
+    return ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10, runtime.$Stthe$Mnnull$Mnvalue$St)).apply0();
+  }
+
+  // ProcList: keeps the type; "Other" shows ProcNew for a new one.
+  public Object ProcList$AfterPicking() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit117, runtime.getProperty$1(Lit230, Lit1200));
+    runtime.setAndCoerceProperty$Ex(Lit231, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit117, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
+    return runtime.setAndCoerceProperty$Ex(Lit232, Lit434, runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit117, runtime.$Stthe$Mnnull$Mnvalue$St), "Other"), Lit428, "text="), Lit3);
+  }
+
+  // ProcNew: a new non-empty type joins the list and ProcedureTypes.txt, and is chosen.
+  public Object ProcNew$LostFocus() throws Throwable {
+    Object type = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.getProperty$1(Lit233, Lit436)), Lit441, "trim");
+    if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(type), Lit441, "is text empty?") != Boolean.FALSE) {
+      return Values.empty;
+    }
+    Object types = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit104, runtime.$Stthe$Mnnull$Mnvalue$St);
+    if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(type, types), Lit1203, "is in list?") == Boolean.FALSE) {
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(types, type), Lit1204, "add items to list");
+      runtime.callComponentMethod(Lit394, Lit1201, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(types, "\n"), Lit1202, "join with separator"), "ProcedureTypes.txt"), Lit428);
+      runtime.setAndCoerceProperty$Ex(Lit230, Lit435, types, Lit4);
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit117, type);
+    return runtime.setAndCoerceProperty$Ex(Lit231, Lit436, type, Lit1);
+  }
+
+  public Object ProcRole$AfterPicking() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit118, runtime.getProperty$1(Lit243, Lit1200));
+    return runtime.setAndCoerceProperty$Ex(Lit244, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit118, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
+  }
+
+  // ProcSave: no line without a procedure; else ProcedureLog.csv gets (date, procedure, role, notes).
+  public Object ProcSave$Click() throws Throwable {
+    if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit117, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit441, "is text empty?") != Boolean.FALSE) {
+      return runtime.callComponentMethod(Lit405, Lit445, LList.list1("Choose a procedure first"), Lit441);
+    }
+    ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9, runtime.$Stthe$Mnnull$Mnvalue$St)).apply2("ProcedureLog.csv", LList.list4(runtime.getProperty$1(Lit238, Lit436),
+        runtime.lookupGlobalVarInCurrentFormEnvironment(Lit117, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit118, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(Lit252, Lit436)));
+    runtime.callComponentMethod(Lit405, Lit445, LList.list1("Procedure saved"), Lit441);
+    ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit12, runtime.$Stthe$Mnnull$Mnvalue$St)).apply0();
+    return ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10, runtime.$Stthe$Mnnull$Mnvalue$St)).apply0();
+  }
+
+  // The procedure types (at the start), or on the output page the log that PrevProcedure or PrevPatient asked for.
+  public Object ProcedureListFile$GotText(Object text) throws Throwable {
+    Object lines = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(text), Lit441, "trim"), "\n"), Lit428, "split");
+    if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St) != runtime.lookupInCurrentFormEnvironment(Lit379)) {
+      return runtime.addGlobalVarToCurrentFormEnvironment(Lit104, lines);
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit122, ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St)).apply3(lines, "DESCENDING", "TEXT"));
+    return runtime.setAndCoerceProperty$Ex(Lit383, Lit436, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit122, runtime.$Stthe$Mnnull$Mnvalue$St), "\n"), Lit1202, "join with separator"), Lit1);
+  }
 
   // ---- Summaries, CSV exports, the output page and erasing ----
 
