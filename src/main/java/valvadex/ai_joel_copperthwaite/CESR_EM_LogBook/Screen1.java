@@ -1124,7 +1124,7 @@ public class Screen1 extends Form {
   }
 
   public Object Screen1$ErrorOccurred(Object component, Object functionName, Object errorNumber, Object message) throws Throwable {
-    // A type list never saved has no file yet: its defaults stay.
+    // A type list or log never saved has no file yet: the defaults or the empty listing stay.
     if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(functionName, "ReadFrom"), Lit428, "text=") != Boolean.FALSE
         && (component == runtime.lookupInCurrentFormEnvironment(Lit416) || component == runtime.lookupInCurrentFormEnvironment(Lit394))) {
       return Values.empty;
