@@ -1850,33 +1850,182 @@ public class Screen1 extends Form {
 
   // ---- Summaries, CSV exports, the output page and erasing ----
 
-  public Object EraseUSSPDF$Click() { return Values.empty; }
-  public Object EraseUSSSummary$Click() { return Values.empty; }
-  public Object EraseProcedureLog$Click() { return Values.empty; }
-  public Object EraseProcedureSummary$Click() { return Values.empty; }
-  public Object ErasePatientLog$Click() { return Values.empty; }
-  public Object ErasePatientSummary$Click() { return Values.empty; }
-  public Object EraseUSSTypeList$Click() { return Values.empty; }
-  public Object EraseProcedureTypeList$Click() { return Values.empty; }
-  public Object EraseAll$Click() { return Values.empty; }
-  public Object USSSummary$Click() { return Values.empty; }
-  public Object ProcSummary$Click() { return Values.empty; }
-  public Object ProcCSV$Click() { return Values.empty; }
-  public Object PatientSummary$Click() { return Values.empty; }
-  public Object PatientCSV$Click() { return Values.empty; }
-  public Object USSSummaryGen$Click() { return Values.empty; }
-  public Object ProcCSVSend$Click() { return Values.empty; }
-  public Object ProcSummaryGen$Click() { return Values.empty; }
-  public Object PatientCSVSend$Click() { return Values.empty; }
-  public Object PatientSummaryGen$Click() { return Values.empty; }
-  static Object lambda640proc(Object item) { return Values.empty; }
-  public Object SummaryOutput$AfterPicking() { return Values.empty; }
-  public Object USSSummaryFile$GotText(Object text) { return Values.empty; }
-  static Object lambda661proc(Object item) { return Values.empty; }
-  static Object lambda662proc(Object item) { return Values.empty; }
-  public Object EraseNotifier$AfterChoosing(Object choice) { return Values.empty; }
-  public Object ProcedureSummaryFile$GotText(Object text) { return Values.empty; }
-  public Object PatientSummaryFile$GotText(Object text) { return Values.empty; }
+  static final Symbol Lit1400 = Symbol.valueOf("Delete"), Lit1401 = Symbol.valueOf("ShareFile"), Lit1402 = Symbol.valueOf("ShareMessage");
+  static final Symbol Lit1403 = Symbol.valueOf("Create10"), Lit1404 = Symbol.valueOf("AddPage10"), Lit1405 = Symbol.valueOf("Finish10");
+  static final Symbol Lit1406 = Symbol.valueOf("Selection"), Lit1407 = Symbol.valueOf("GetAsdPath"), Lit1408 = Symbol.valueOf("GetASDPath");
+  static final Symbol Lit1409 = Symbol.valueOf("component");
+  static final LList Lit1410 = LList.list3(Lit1409, Lit2, Lit2), Lit1411 = LList.list2(Lit4, Lit5), Lit1412 = LList.list2(Lit5, Lit4);
+  static final LList Lit1413 = LList.list2(Lit4, Lit1);
+
+  // Shows the page in place of the page on show.
+  static Object showPage(Symbol page) {
+    runtime.setAndCoerceProperty$Ex(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St), Lit434, Boolean.FALSE, Lit3);
+    runtime.setAndCoerceProperty$Ex(page, Lit434, Boolean.TRUE, Lit3);
+    return runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(page));
+  }
+
+  // An erase button: EraseNotifier asks before what it names is erased.
+  static Object askErase(Object what) {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit123, what);
+    return runtime.callComponentMethod(Lit415, Lit443, LList.makeList(new Object[] {strings.stringAppend("Erase ", what, "? This cannot be undone."), "Erase", "Yes", "No", Boolean.FALSE}, 0), Lit444);
+  }
+
+  // Whether the erase chosen takes in what: that erase, or all the data.
+  static boolean erases(Object what) {
+    Object choice = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit123, runtime.$Stthe$Mnnull$Mnvalue$St);
+    return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(choice, what), Lit428, "text=") != Boolean.FALSE
+        || runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(choice, "all the data"), Lit428, "text=") != Boolean.FALSE;
+  }
+
+  // Deletes the file when the erase chosen takes in what.
+  static Object eraseFile(Object what, Object fileName) {
+    return erases(what) ? runtime.callComponentMethod(Lit414, Lit1400, LList.list1(fileName), Lit441) : Values.empty;
+  }
+
+  // The summary of a log on the output page: per column a page of rows, its heading and a row "value: count" for each
+  // value in it, most often first. columns: heading, column number, heading, column number ...
+  static Object summary(Object text, Object pdfName, Object... columns) throws Throwable {
+    Object rows = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable, LList.list1(text), Lit441, "list from csv table");
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit131, pdfName);
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit127, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit129, "");
+    for (int i = 0; i < columns.length; i += 2) {
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit122, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit125, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit126, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+      for (Object row : (List<?>) rows) {
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit122, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, columns[i + 1]), Lit139, "select list item")), Lit1411, "add items to list");
+      }
+      runtime.yailForEach(new ModuleMethod(form().frame, 757, null, 4097), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit122, runtime.$Stthe$Mnnull$Mnvalue$St));
+      Object page = LList.list1(columns[i]);
+      Object counts = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit126, runtime.$Stthe$Mnnull$Mnvalue$St);
+      for (Object count : (List<?>) ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit6, runtime.$Stthe$Mnnull$Mnvalue$St)).apply3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mncopy, LList.list1(counts), Lit430, "copy list"), "DESCENDING", "NUMBER")) {
+        // The first item of that count not yet shown; its count is then cleared.
+        Object index = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(count, counts), Lit1412, "index in list");
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(page, strings.stringAppend(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit125, runtime.$Stthe$Mnnull$Mnvalue$St), index), Lit139, "select list item"), ": ", count)), Lit1411, "add items to list");
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(counts, index, Lit429), Lit152, "replace list item");
+      }
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit127, runtime.$Stthe$Mnnull$Mnvalue$St), page), Lit1411, "add items to list");
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit129, strings.stringAppend(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit129, runtime.$Stthe$Mnnull$Mnvalue$St), i > 0 ? "\n\n" : "", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(page, "\n"), Lit1413, "join with separator")));
+    }
+    runtime.setAndCoerceProperty$Ex(Lit381, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit124, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
+    runtime.setAndCoerceProperty$Ex(Lit383, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit129, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
+    return showPage(Lit379);
+  }
+
+  public Object EraseUSSPDF$Click() throws Throwable { return askErase("the scan reports and the scan log"); }
+  public Object EraseUSSSummary$Click() throws Throwable { return askErase("the scan summary"); }
+  public Object EraseProcedureLog$Click() throws Throwable { return askErase("the procedure log"); }
+  public Object EraseProcedureSummary$Click() throws Throwable { return askErase("the procedure summary"); }
+  public Object ErasePatientLog$Click() throws Throwable { return askErase("the patient log"); }
+  public Object ErasePatientSummary$Click() throws Throwable { return askErase("the patient summary"); }
+  public Object EraseUSSTypeList$Click() throws Throwable { return askErase("the scan types you added"); }
+  public Object EraseProcedureTypeList$Click() throws Throwable { return askErase("the procedure types you added"); }
+  public Object EraseAll$Click() throws Throwable { return askErase("all the data"); }
+  public Object USSSummary$Click() throws Throwable { return showPage(Lit363); }
+  public Object ProcSummary$Click() throws Throwable { return showPage(Lit369); }
+  public Object ProcCSV$Click() throws Throwable { return showPage(Lit366); }
+  public Object PatientSummary$Click() throws Throwable { return showPage(Lit376); }
+  public Object PatientCSV$Click() throws Throwable { return showPage(Lit372); }
+
+  public Object USSSummaryGen$Click() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit124, "Scan summary");
+    return runtime.callComponentMethod(Lit414, Lit440, LList.list1("USSLog.csv"), Lit441);
+  }
+
+  public Object ProcCSVSend$Click() throws Throwable {
+    return runtime.callComponentMethod(Lit420, Lit1401, LList.list1(strings.stringAppend(form().getFilesDir(), "/ProcedureLog.csv")), Lit441);
+  }
+
+  public Object ProcSummaryGen$Click() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit124, "Procedure summary");
+    return runtime.callComponentMethod(Lit417, Lit440, LList.list1("ProcedureLog.csv"), Lit441);
+  }
+
+  public Object PatientCSVSend$Click() throws Throwable {
+    return runtime.callComponentMethod(Lit420, Lit1401, LList.list1(strings.stringAppend(form().getFilesDir(), "/PatientLog.csv")), Lit441);
+  }
+
+  public Object PatientSummaryGen$Click() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit124, "Patient summary");
+    return runtime.callComponentMethod(Lit418, Lit440, LList.list1("PatientLog.csv"), Lit441);
+  }
+
+  // One page of the summary PDF: the output layout showing that page's rows, at the layout's size.
+  static Object lambda640proc(Object page) throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit383, Lit436, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(page, "\n"), Lit1413, "join with separator"), Lit1);
+    return runtime.callComponentMethod(Lit403, Lit1404, LList.list3(Lit380, runtime.getProperty$1(Lit380, Lit449), runtime.getProperty$1(Lit380, Lit472)), Lit1410);
+  }
+
+  // "Share" shares the summary's text; "Save as PDF" writes a page for each page of rows.
+  public Object SummaryOutput$AfterPicking() throws Throwable {
+    if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.getProperty$1(Lit386, Lit1406), "Share"), Lit428, "text=") != Boolean.FALSE) {
+      return runtime.callComponentMethod(Lit420, Lit1402, LList.list1(strings.stringAppend(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit124, runtime.$Stthe$Mnnull$Mnvalue$St), "\n\n", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit129, runtime.$Stthe$Mnnull$Mnvalue$St))), Lit441);
+    }
+    runtime.callComponentMethod(Lit403, Lit1403, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit131, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit441);
+    runtime.yailForEach(new ModuleMethod(form().frame, 727, null, 4097), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit127, runtime.$Stthe$Mnnull$Mnvalue$St));
+    runtime.callComponentMethod(Lit403, Lit1405, LList.Empty, LList.Empty);
+    runtime.setAndCoerceProperty$Ex(Lit383, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit129, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
+    return runtime.callComponentMethod(Lit405, Lit445, LList.list1(strings.stringAppend("Saved ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit131, runtime.$Stthe$Mnnull$Mnvalue$St))), Lit441);
+  }
+
+  // The scan log, read for its summary or, when erasing, for the reports it lists.
+  public Object USSSummaryFile$GotText(Object text) throws Throwable {
+    if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit124, runtime.$Stthe$Mnnull$Mnvalue$St), "Erase"), Lit428, "text=") == Boolean.FALSE) {
+      return summary(text, "USSSummary.pdf", "Scan types", 2);
+    }
+    runtime.yailForEach(new ModuleMethod(form().frame, 756, null, 4097), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable, LList.list1(text), Lit441, "list from csv table"));
+    return runtime.callComponentMethod(Lit414, Lit1400, LList.list1("USSLog.csv"), Lit441);
+  }
+
+  // One line of the scan log: its report goes from AlraTor1's folder.
+  static Object lambda661proc(Object row) throws Throwable {
+    return runtime.callComponentMethod(Lit414, Lit1400, LList.list1(strings.stringAppend(runtime.callComponentMethod(Lit422, Lit1408, LList.Empty, LList.Empty), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, Lit476), Lit139, "select list item"))), Lit441);
+  }
+
+  // One value of the column summed: a new value that is not empty joins the items, with its count.
+  static Object lambda662proc(Object value) throws Throwable {
+    if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(value), Lit441, "is text empty?") != Boolean.FALSE
+        || runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(value, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit125, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit1412, "is in list?") != Boolean.FALSE) {
+      return Values.empty;
+    }
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit125, runtime.$Stthe$Mnnull$Mnvalue$St), value), Lit1411, "add items to list");
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit126, runtime.$Stthe$Mnnull$Mnvalue$St), ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit8, runtime.$Stthe$Mnnull$Mnvalue$St)).apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit122, runtime.$Stthe$Mnnull$Mnvalue$St), value)), Lit1411, "add items to list");
+  }
+
+  // On "Yes" the data chosen goes; the scan reports go once the scan log that lists them is read.
+  public Object EraseNotifier$AfterChoosing(Object choice) throws Throwable {
+    if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(choice, "Yes"), Lit428, "text=") == Boolean.FALSE) {
+      return Values.empty;
+    }
+    if (erases("the scan reports and the scan log")) {
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit124, "Erase");
+      runtime.callComponentMethod(Lit414, Lit440, LList.list1("USSLog.csv"), Lit441);
+    }
+    Object folder = runtime.callComponentMethod(Lit403, Lit1407, LList.Empty, LList.Empty);
+    eraseFile("the scan summary", strings.stringAppend(folder, "USSSummary.pdf"));
+    eraseFile("the procedure log", "ProcedureLog.csv");
+    eraseFile("the procedure summary", strings.stringAppend(folder, "ProcedureSummary.pdf"));
+    eraseFile("the patient log", "PatientLog.csv");
+    eraseFile("the patient summary", strings.stringAppend(folder, "PatientSummary.pdf"));
+    if (erases("the scan types you added")) {
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit102, runtime.callYailPrimitive(runtime.yail$Mnlist$Mncopy, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit103, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit430, "copy list"));
+      eraseFile("the scan types you added", "USSTypes.txt");
+    }
+    if (erases("the procedure types you added")) {
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit104, runtime.callYailPrimitive(runtime.yail$Mnlist$Mncopy, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit105, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit430, "copy list"));
+      eraseFile("the procedure types you added", "ProcedureTypes.txt");
+    }
+    return runtime.callComponentMethod(Lit405, Lit445, LList.list1(strings.stringAppend("Erased ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit123, runtime.$Stthe$Mnnull$Mnvalue$St))), Lit441);
+  }
+
+  public Object ProcedureSummaryFile$GotText(Object text) throws Throwable {
+    return summary(text, "ProcedureSummary.pdf", "Procedures", 2, "Roles", 3);
+  }
+
+  public Object PatientSummaryFile$GotText(Object text) throws Throwable {
+    return summary(text, "PatientSummary.pdf", "Triage", 4, "Outcomes", 5, "Genders", 3);
+  }
 
   // ---- The full version ----
 

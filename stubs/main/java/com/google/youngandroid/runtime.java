@@ -299,6 +299,16 @@ public class runtime {
     return Values.empty;
   });
   public static final Procedure yail$Mnlist$Mnmember$Qu = primitive(a -> list(a[1]).stream().anyMatch(item -> equal(item, a[0])));
+  /** The position of the first item equal to a[0], from 1; 0 when there is none. */
+  public static final Procedure yail$Mnlist$Mnindex = primitive(a -> {
+    for (int i = 0; i < list(a[1]).size(); i++) {
+      if (equal(list(a[1]).get(i), a[0])) {
+        return i + 1;
+      }
+    }
+    return 0;
+  });
+  public static final Procedure yail$Mnlist$Mncopy = primitive(a -> new LList(list(a[0])));
   public static final Procedure make$Mnyail$Mnlist = primitive(a -> new LList(java.util.Arrays.asList(a)));
   public static final Procedure string$Mnsplit = primitive(a -> new LList(java.util.Arrays.asList(
       ((String) a[0]).split(java.util.regex.Pattern.quote((String) a[1]), -1))));
@@ -320,5 +330,34 @@ public class runtime {
       row.append(i > 0 ? "," : "").append(field.matches("(?s).*[,\"\n\r].*") ? '"' + field.replace("\"", "\"\"") + '"' : field);
     }
     return row.toString();
+  });
+  /** The lines of CSV text, each a list of its fields; a quoted field may hold commas, quotes and line breaks. */
+  public static final Procedure yail$Mnlist$Mnfrom$Mncsv$Mntable = primitive(a -> {
+    String text = (String) a[0];
+    LList rows = new LList();
+    LList row = new LList();
+    StringBuilder field = new StringBuilder();
+    boolean quoted = false;
+    for (int i = 0; i < text.length(); i++) {
+      char c = text.charAt(i);
+      if (c == '"' && (!quoted || i + 1 >= text.length() || text.charAt(i + 1) != '"')) {
+        quoted = !quoted;
+      } else if (quoted || (c != ',' && c != '\n' && c != '\r')) {
+        field.append(c);
+        i += c == '"' ? 1 : 0;
+      } else if (c != '\r') {
+        row.add(field.toString());
+        field.setLength(0);
+        if (c == '\n') {
+          rows.add(row);
+          row = new LList();
+        }
+      }
+    }
+    if (field.length() > 0 || !row.isEmpty()) {
+      row.add(field.toString());
+      rows.add(row);
+    }
+    return rows;
   });
 }

@@ -37,6 +37,16 @@ public abstract class AndroidViewComponent implements Component {
     size(height, false);
   }
 
+  /** The width as laid out, in pixels. */
+  public int Width() {
+    return getView().getWidth();
+  }
+
+  /** The height as laid out, in pixels. */
+  public int Height() {
+    return getView().getHeight();
+  }
+
   public void BackgroundColor(int argb) {
     getView().setBackgroundColor(argb);
   }
