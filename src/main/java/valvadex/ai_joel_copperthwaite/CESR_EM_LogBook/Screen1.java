@@ -1076,6 +1076,9 @@ public class Screen1 extends Form {
     runtime.addGlobalVarToCurrentFormEnvironment(Lit111, Lit429);
     runtime.addGlobalVarToCurrentFormEnvironment(Lit114, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
     runtime.addGlobalVarToCurrentFormEnvironment(Lit115, "");
+    for (Object thumb : Lit1019) {
+      runtime.setAndCoerceProperty$Ex(thumb, Lit1007, "", Lit1);
+    }
     return runtime.setAndCoerceProperty$Ex(Lit271, Lit436, runtime.callComponentMethod(Lit411, Lit437, LList.list2(runtime.callComponentMethod(Lit411, Lit438, LList.Empty, LList.Empty), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit108, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit439), Lit1);
   }
 
@@ -1802,36 +1805,181 @@ public class Screen1 extends Form {
 
   // ---- Scans: the scan page, pictures, annotation and the report viewer ----
 
-  public Object PreviousUSS$Click() { return Values.empty; }
-  public Object USSList$Click() { return Values.empty; }
-  public Object USSTypeList$AfterPicking() { return Values.empty; }
-  public Object NewUSSType$LostFocus() { return Values.empty; }
-  public Object ImageClick$Click() { return Values.empty; }
-  public Object ImageEnd$Click() { return Values.empty; }
-  public Object ShareButton$Click() { return Values.empty; }
-  public Object EndButton$Click() { return Values.empty; }
-  public Object Image4$Touched(Object x, Object y, Object touchedAnySprite) { return Values.empty; }
-  public Object Image4$Dragged(Object startX, Object startY, Object prevX, Object prevY, Object currentX, Object currentY, Object draggedAnySprite) { return Values.empty; }
-  public Object Image4Save$Click() { return Values.empty; }
-  public Object Image4ReDo$Click() { return Values.empty; }
-  public Object Image3$Touched(Object x, Object y, Object touchedAnySprite) { return Values.empty; }
-  public Object Image3$Dragged(Object startX, Object startY, Object prevX, Object prevY, Object currentX, Object currentY, Object draggedAnySprite) { return Values.empty; }
-  public Object Image3Save$Click() { return Values.empty; }
-  public Object Image3ReDo$Click() { return Values.empty; }
-  public Object Image2$Touched(Object x, Object y, Object touchedAnySprite) { return Values.empty; }
-  public Object Image2$Dragged(Object startX, Object startY, Object prevX, Object prevY, Object currentX, Object currentY, Object draggedAnySprite) { return Values.empty; }
-  public Object Image2Save$Click() { return Values.empty; }
-  public Object Image2ReDo$Click() { return Values.empty; }
-  public Object Image1$Touched(Object x, Object y, Object touchedAnySprite) { return Values.empty; }
-  public Object Image1$Dragged(Object startX, Object startY, Object prevX, Object prevY, Object currentX, Object currentY, Object draggedAnySprite) { return Values.empty; }
-  public Object Image1Save$Click() { return Values.empty; }
-  public Object Image1ReDo$Click() { return Values.empty; }
-  public Object USSListPDFs$BeforePicking() { return Values.empty; }
-  public Object USSListPDFs$AfterPicking() { return Values.empty; }
-  public Object Camera1$AfterPicture(Object image) { return Values.empty; }
-  public Object Image1Clock1$Timer() { return Values.empty; }
-  public Object Notifier1$AfterChoosing(Object choice) { return Values.empty; }
-  public Object UltrasoundListFile$GotText(Object text) { return Values.empty; }
+  static final Symbol Lit1000 = Symbol.valueOf("Selection"), Lit1001 = Symbol.valueOf("TakePicture"), Lit1002 = Symbol.valueOf("BackgroundImage");
+  static final Symbol Lit1003 = Symbol.valueOf("Clear"), Lit1004 = Symbol.valueOf("DrawCircle"), Lit1005 = Symbol.valueOf("DrawLine");
+  static final Symbol Lit1006 = Symbol.valueOf("SaveAs"), Lit1007 = Symbol.valueOf("Picture"), Lit1008 = Symbol.valueOf("SaveFile");
+  static final Symbol Lit1009 = Symbol.valueOf("Create10"), Lit1010 = Symbol.valueOf("AddPage10"), Lit1011 = Symbol.valueOf("Finish10");
+  static final Symbol Lit1012 = Symbol.valueOf("ShareFile"), Lit1013 = Symbol.valueOf("GetASDPath"), Lit1014 = Symbol.valueOf("ReadPdf10");
+  static final Symbol Lit1015 = Symbol.valueOf("component");
+  // Picture n's canvas, caption, buttons, thumbnail, report image and report box.
+  static final LList Lit1016 = LList.list4(Lit321, Lit316, Lit311, Lit304), Lit1017 = LList.list4(Lit322, Lit317, Lit312, Lit307);
+  static final LList Lit1018 = LList.list4(Lit323, Lit318, Lit313, Lit308), Lit1019 = LList.list4(Lit279, Lit280, Lit281, Lit282);
+  static final LList Lit1020 = LList.list4(Lit340, Lit343, Lit347, Lit350), Lit1021 = LList.list4(Lit339, Lit342, Lit346, Lit349);
+  static final LList Lit1022 = LList.list4(Lit2, Lit2, Lit2, Lit3), Lit1023 = LList.list4(Lit2, Lit2, Lit2, Lit2);
+  static final LList Lit1024 = LList.list3(Lit1015, Lit2, Lit2), Lit1025 = LList.list2(Lit1015, Lit1), Lit1026 = LList.list2(Lit4, Lit5);
+  static final LList Lit1027 = LList.list2(Lit5, Lit4), Lit1028 = LList.list2(Lit4, Lit1);
+
+  // Hides the page on show and shows page.
+  static Object ussShowPage(Symbol page) {
+    runtime.setAndCoerceProperty$Ex(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St), Lit434, Boolean.FALSE, Lit3);
+    runtime.setAndCoerceProperty$Ex(page, Lit434, Boolean.TRUE, Lit3);
+    return runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(page));
+  }
+
+  // Picture n's part, n being the canvas in use.
+  static Object ussCanvasPart(LList parts) {
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit112, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit139, "select list item");
+  }
+
+  // The viewer: UltrasoundListFile reads the scan log for it.
+  public Object PreviousUSS$Click() throws Throwable {
+    runtime.callComponentMethod(Lit416, Lit440, LList.list1("USSLog.csv"), Lit441);
+    return ussShowPage(Lit354);
+  }
+
+  public Object USSList$Click() throws Throwable {
+    return PreviousUSS$Click();
+  }
+
+  public Object USSTypeList$AfterPicking() throws Throwable {
+    if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.getProperty$1(Lit264, Lit1000), "Other"), Lit428, "text=") != Boolean.FALSE) {
+      return runtime.setAndCoerceProperty$Ex(Lit266, Lit434, Boolean.TRUE, Lit3);
+    }
+    runtime.setAndCoerceProperty$Ex(Lit266, Lit434, Boolean.FALSE, Lit3);
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit110, runtime.getProperty$1(Lit264, Lit1000));
+    return runtime.setAndCoerceProperty$Ex(Lit265, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit110, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
+  }
+
+  // A new, non-empty type joins the list and USSTypes.txt and is chosen.
+  public Object NewUSSType$LostFocus() throws Throwable {
+    Object type = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.getProperty$1(Lit267, Lit436)), Lit441, "trim");
+    Object types = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit102, runtime.$Stthe$Mnnull$Mnvalue$St);
+    if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(type), Lit441, "is text empty?") != Boolean.FALSE
+        || runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(type, types), Lit1027, "is in list?") != Boolean.FALSE) {
+      return Values.empty;
+    }
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(types, type), Lit1026, "add items to list");
+    runtime.callComponentMethod(Lit416, Lit1008, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(types, "\n"), Lit1028, "join with separator"), "USSTypes.txt"), Lit428);
+    runtime.setAndCoerceProperty$Ex(Lit264, Lit435, types, Lit4);
+    runtime.setAndCoerceProperty$Ex(Lit266, Lit434, Boolean.FALSE, Lit3);
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit110, type);
+    return runtime.setAndCoerceProperty$Ex(Lit265, Lit436, type, Lit1);
+  }
+
+  public Object ImageClick$Click() throws Throwable {
+    if (runtime.callYailPrimitive(kawa.standard.Scheme.numLss, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit111, runtime.$Stthe$Mnnull$Mnvalue$St), Lit476), Lit432, "<") != Boolean.FALSE) {
+      return runtime.callComponentMethod(Lit408, Lit1001, LList.Empty, LList.Empty);
+    }
+    return runtime.callComponentMethod(Lit405, Lit445, LList.list1("Four pictures at most"), Lit441);
+  }
+
+  public Object ImageEnd$Click() throws Throwable {
+    return ussShowPage(Lit261);
+  }
+
+  public Object ShareButton$Click() throws Throwable {
+    if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit115, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit441, "is text empty?") != Boolean.FALSE) {
+      return runtime.callComponentMethod(Lit405, Lit445, LList.list1("Save the report first"), Lit441);
+    }
+    return runtime.callComponentMethod(Lit420, Lit1012, LList.list1(strings.stringAppend(runtime.callComponentMethod(Lit422, Lit1013, LList.Empty, LList.Empty), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit115, runtime.$Stthe$Mnnull$Mnvalue$St))), Lit441);
+  }
+
+  public Object EndButton$Click() throws Throwable {
+    return runtime.callComponentMethod(Lit405, Lit443, LList.makeList(new Object[] {"Make the PDF report and log this scan?", "Save report", "Yes", "No", Boolean.FALSE}, 0), Lit444);
+  }
+
+  // Touched marks a spot, Dragged draws a line; Save keeps the annotated picture, ReDo clears the marks.
+  public Object Image4$Touched(Object x, Object y, Object touchedAnySprite) throws Throwable { return runtime.callComponentMethod(Lit304, Lit1004, LList.list4(x, y, Lit477, Boolean.FALSE), Lit1022); }
+  public Object Image4$Dragged(Object startX, Object startY, Object prevX, Object prevY, Object currentX, Object currentY, Object draggedAnySprite) throws Throwable { return runtime.callComponentMethod(Lit304, Lit1005, LList.list4(prevX, prevY, currentX, currentY), Lit1023); }
+  public Object Image4Save$Click() throws Throwable { return Image1Save$Click(); }
+  public Object Image4ReDo$Click() throws Throwable { return runtime.callComponentMethod(Lit304, Lit1003, LList.Empty, LList.Empty); }
+  public Object Image3$Touched(Object x, Object y, Object touchedAnySprite) throws Throwable { return runtime.callComponentMethod(Lit311, Lit1004, LList.list4(x, y, Lit477, Boolean.FALSE), Lit1022); }
+  public Object Image3$Dragged(Object startX, Object startY, Object prevX, Object prevY, Object currentX, Object currentY, Object draggedAnySprite) throws Throwable { return runtime.callComponentMethod(Lit311, Lit1005, LList.list4(prevX, prevY, currentX, currentY), Lit1023); }
+  public Object Image3Save$Click() throws Throwable { return Image1Save$Click(); }
+  public Object Image3ReDo$Click() throws Throwable { return runtime.callComponentMethod(Lit311, Lit1003, LList.Empty, LList.Empty); }
+  public Object Image2$Touched(Object x, Object y, Object touchedAnySprite) throws Throwable { return runtime.callComponentMethod(Lit316, Lit1004, LList.list4(x, y, Lit477, Boolean.FALSE), Lit1022); }
+  public Object Image2$Dragged(Object startX, Object startY, Object prevX, Object prevY, Object currentX, Object currentY, Object draggedAnySprite) throws Throwable { return runtime.callComponentMethod(Lit316, Lit1005, LList.list4(prevX, prevY, currentX, currentY), Lit1023); }
+  public Object Image2Save$Click() throws Throwable { return Image1Save$Click(); }
+  public Object Image2ReDo$Click() throws Throwable { return runtime.callComponentMethod(Lit316, Lit1003, LList.Empty, LList.Empty); }
+  public Object Image1$Touched(Object x, Object y, Object touchedAnySprite) throws Throwable { return runtime.callComponentMethod(Lit321, Lit1004, LList.list4(x, y, Lit477, Boolean.FALSE), Lit1022); }
+  public Object Image1$Dragged(Object startX, Object startY, Object prevX, Object prevY, Object currentX, Object currentY, Object draggedAnySprite) throws Throwable { return runtime.callComponentMethod(Lit321, Lit1005, LList.list4(prevX, prevY, currentX, currentY), Lit1023); }
+
+  // The canvas on show (only it shows its Save button) is saved, kept for the report and shown as its thumbnail.
+  public Object Image1Save$Click() throws Throwable {
+    Object path = runtime.callComponentMethod(ussCanvasPart(Lit1016), Lit1006, LList.list1(strings.stringAppend("USS picture ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit112, runtime.$Stthe$Mnnull$Mnvalue$St), ".png")), Lit441);
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit114, runtime.$Stthe$Mnnull$Mnvalue$St), path), Lit1026, "add items to list");
+    runtime.setAndCoerceProperty$Ex(ussCanvasPart(Lit1019), Lit1007, path, Lit1);
+    return ussShowPage(Lit261);
+  }
+
+  public Object Image1ReDo$Click() throws Throwable { return runtime.callComponentMethod(Lit321, Lit1003, LList.Empty, LList.Empty); }
+
+  public Object USSListPDFs$BeforePicking() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit361, Lit435, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit116, runtime.$Stthe$Mnnull$Mnvalue$St), Lit4);
+  }
+
+  public Object USSListPDFs$AfterPicking() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit357, Lit436, runtime.getProperty$1(Lit361, Lit1000), Lit1);
+    return runtime.callComponentMethod(Lit426, Lit1014, LList.list2(Lit359, runtime.getProperty$1(Lit361, Lit1000)), Lit1025);
+  }
+
+  // The picture goes on the next free canvas, which the clock shows.
+  public Object Camera1$AfterPicture(Object image) throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit111, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit111, runtime.$Stthe$Mnnull$Mnvalue$St), Lit25), Lit432, "+"));
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit112, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit111, runtime.$Stthe$Mnnull$Mnvalue$St));
+    runtime.callComponentMethod(ussCanvasPart(Lit1016), Lit1003, LList.Empty, LList.Empty);
+    runtime.setAndCoerceProperty$Ex(ussCanvasPart(Lit1016), Lit1002, image, Lit1);
+    return runtime.setAndCoerceProperty$Ex(Lit411, Lit483, Boolean.TRUE, Lit3);
+  }
+
+  // Once the report layout is on show (and laid out) AlraTor1 makes its PDF; else the canvas in use is shown.
+  public Object Image1Clock1$Timer() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit411, Lit483, Boolean.FALSE, Lit3);
+    if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St) == runtime.lookupInCurrentFormEnvironment(Lit326)) {
+      runtime.callComponentMethod(Lit422, Lit1009, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit115, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit441);
+      runtime.callComponentMethod(Lit422, Lit1010, LList.list3(Lit326, runtime.getProperty$1(Lit326, Lit449), runtime.getProperty$1(Lit326, Lit472)), Lit1024);
+      runtime.callComponentMethod(Lit422, Lit1011, LList.Empty, LList.Empty);
+      ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9, runtime.$Stthe$Mnnull$Mnvalue$St)).apply2("USSLog.csv", LList.list4(runtime.getProperty$1(Lit271, Lit436), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit110, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(Lit273, Lit436), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit115, runtime.$Stthe$Mnnull$Mnvalue$St)));
+      runtime.callComponentMethod(Lit405, Lit445, LList.list1(strings.stringAppend("Saved ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit115, runtime.$Stthe$Mnnull$Mnvalue$St))), Lit441);
+      return ussShowPage(Lit261);
+    }
+    for (int i = 0; i < 4; i++) {
+      for (LList parts : new LList[] {Lit1016, Lit1017, Lit1018}) {
+        runtime.setAndCoerceProperty$Ex(parts.get(i), Lit434, parts.get(i) == ussCanvasPart(parts), Lit3);
+      }
+    }
+    return ussShowPage(Lit299);
+  }
+
+  // On yes the report layout is filled and shown; the clock then makes the PDF.
+  public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
+    if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(choice, "Yes"), Lit428, "text=") == Boolean.FALSE) {
+      return Values.empty;
+    }
+    runtime.setAndCoerceProperty$Ex(Lit331, Lit436, runtime.getProperty$1(Lit271, Lit436), Lit1);
+    runtime.setAndCoerceProperty$Ex(Lit334, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit110, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
+    runtime.setAndCoerceProperty$Ex(Lit336, Lit436, runtime.getProperty$1(Lit273, Lit436), Lit1);
+    List<?> paths = (List<?>) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit114, runtime.$Stthe$Mnnull$Mnvalue$St);
+    for (int i = 0; i < 4; i++) {
+      runtime.setAndCoerceProperty$Ex(Lit1020.get(i), Lit1007, i < paths.size() ? paths.get(i) : "", Lit1);
+      runtime.setAndCoerceProperty$Ex(Lit1021.get(i), Lit434, i < paths.size(), Lit3);
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit115, strings.stringAppend("USS ", runtime.callComponentMethod(Lit411, Lit437, LList.list2(runtime.callComponentMethod(Lit411, Lit438, LList.Empty, LList.Empty), "yyyy-MM-dd HHmm"), Lit439), ".pdf"));
+    ussShowPage(Lit326);
+    return runtime.setAndCoerceProperty$Ex(Lit411, Lit483, Boolean.TRUE, Lit3);
+  }
+
+  // USSTypes.txt gives the type list; the scan log, read for the viewer, gives its reports newest first.
+  public Object UltrasoundListFile$GotText(Object text) throws Throwable {
+    if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St) != runtime.lookupInCurrentFormEnvironment(Lit354)) {
+      return runtime.addGlobalVarToCurrentFormEnvironment(Lit102, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(text), Lit441, "trim"), "\n"), Lit428, "split"));
+    }
+    LList names = new LList();
+    for (Object row : (List<?>) runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable, LList.list1(text), Lit441, "list from csv table")) {
+      names.add(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, Lit476), Lit139, "select list item"));
+    }
+    return runtime.addGlobalVarToCurrentFormEnvironment(Lit116, ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St)).apply3(names, "DESCENDING", "TEXT"));
+  }
 
   // ---- Procedures, CPD and patients ----
 

@@ -321,4 +321,33 @@ public class runtime {
     }
     return row.toString();
   });
+  /** The rows of CSV text, each a list of its fields; a quoted field may hold commas, quotes and line breaks. */
+  public static final Procedure yail$Mnlist$Mnfrom$Mncsv$Mntable = primitive(a -> {
+    String text = (String) a[0];
+    LList table = new LList(), row = new LList();
+    StringBuilder field = new StringBuilder();
+    boolean quoted = false;
+    for (int i = 0; i < text.length(); i++) {
+      char c = text.charAt(i);
+      if (quoted && c == '"' && i + 1 < text.length() && text.charAt(i + 1) == '"') {
+        field.append(text.charAt(++i));
+      } else if (c == '"') {
+        quoted = !quoted;
+      } else if (!quoted && (c == ',' || c == '\n')) {
+        row.add(field.toString());
+        field.setLength(0);
+        if (c == '\n') {
+          table.add(row);
+          row = new LList();
+        }
+      } else if (quoted || c != '\r') {
+        field.append(c);
+      }
+    }
+    if (field.length() > 0 || !row.isEmpty()) {
+      row.add(field.toString());
+      table.add(row);
+    }
+    return table;
+  });
 }

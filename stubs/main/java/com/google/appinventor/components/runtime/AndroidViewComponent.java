@@ -37,6 +37,16 @@ public abstract class AndroidViewComponent implements Component {
     size(height, false);
   }
 
+  /** The laid-out width in pixels. */
+  public int Width() {
+    return getView().getWidth();
+  }
+
+  /** The laid-out height in pixels. */
+  public int Height() {
+    return getView().getHeight();
+  }
+
   public void BackgroundColor(int argb) {
     getView().setBackgroundColor(argb);
   }

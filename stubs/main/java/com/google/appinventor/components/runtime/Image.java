@@ -18,4 +18,9 @@ public class Image extends AndroidViewComponent {
   public View getView() {
     return view;
   }
+
+  /** Shows the picture in the file at path; a path without a picture shows none. */
+  public void Picture(String path) {
+    view.setImageBitmap(picture(path));
+  }
 }
