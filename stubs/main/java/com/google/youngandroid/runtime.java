@@ -313,7 +313,6 @@ public class runtime {
   public static final Procedure string$Mnsplit = primitive(a -> new LList(java.util.Arrays.asList(
       ((String) a[0]).split(java.util.regex.Pattern.quote((String) a[1]), -1))));
   public static final Procedure string$Mnempty$Qu = primitive(a -> ((String) a[0]).isEmpty());
-  public static final Procedure string$Mncontains = primitive(a -> ((String) a[0]).contains((String) a[1]));
   public static final Procedure string$Mntrim = primitive(a -> ((String) a[0]).trim());
   public static final Procedure yail$Mnlist$Mnjoin$Mnwith$Mnseparator = primitive(a -> {
     StringBuilder text = new StringBuilder();

@@ -1,22 +1,17 @@
 // Stand-in for App Inventor's ButtonBase: the clickable text button that Button and ListPicker share.
 package com.google.appinventor.components.runtime;
 
-import android.graphics.Bitmap;
 import android.graphics.Typeface;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 public abstract class ButtonBase extends AndroidViewComponent {
   protected final android.widget.Button view;
-  private final Drawable plain;
 
   protected ButtonBase(ComponentContainer container) {
     super(container);
     view = new android.widget.Button(container.$context());
     view.setAllCaps(false);
     view.setOnClickListener(v -> click());
-    plain = view.getBackground();
     container.$add(this);
   }
 
@@ -46,15 +41,5 @@ public abstract class ButtonBase extends AndroidViewComponent {
 
   public void TextColor(int argb) {
     view.setTextColor(argb);
-  }
-
-  public void Enabled(boolean enabled) {
-    view.setEnabled(enabled);
-  }
-
-  /** Shows the picture at path as the button's background; a path without a picture restores the plain one. */
-  public void Image(String path) {
-    Bitmap picture = picture(path);
-    view.setBackground(picture == null ? plain : new BitmapDrawable(view.getResources(), picture));
   }
 }

@@ -130,10 +130,6 @@ public class Canvas extends AndroidViewComponent {
     view.invalidate();
   }
 
-  public String Save() {
-    return SaveAs("Canvas" + System.currentTimeMillis() + ".png");
-  }
-
   /** Writes the picture as PNG (a relative name goes to the app's files) and returns its absolute path. */
   public String SaveAs(String fileName) {
     File file = fileName.startsWith("/") ? new File(fileName) : new File(view.getContext().getFilesDir(), fileName);

@@ -11,7 +11,6 @@ public class Clock extends AndroidNonvisibleComponent {
   private final Handler handler = new Handler(Looper.getMainLooper());
   private final Runnable tick = this::tick;
   private boolean enabled;
-  private boolean alwaysFires = true;
   private int interval = 1000;
 
   public Clock(ComponentContainer container) {
@@ -19,12 +18,10 @@ public class Clock extends AndroidNonvisibleComponent {
     TimerEnabled(true);
   }
 
-  /** Fires Timer every interval while enabled; unless it always fires, not while the form is paused. */
+  /** Fires Timer every interval while enabled. */
   private void tick() {
     handler.postDelayed(tick, interval);
-    if (alwaysFires || !form.paused) {
-      EventDispatcher.dispatchEvent(this, "Timer");
-    }
+    EventDispatcher.dispatchEvent(this, "Timer");
   }
 
   public void TimerEnabled(boolean enabled) {
@@ -40,19 +37,11 @@ public class Clock extends AndroidNonvisibleComponent {
     TimerEnabled(enabled);
   }
 
-  public void TimerAlwaysFires(boolean alwaysFires) {
-    this.alwaysFires = alwaysFires;
-  }
-
   public Calendar Now() {
     return Calendar.getInstance();
   }
 
   public String FormatDateTime(Calendar instant, String pattern) {
     return new SimpleDateFormat(pattern).format(instant.getTime());
-  }
-
-  public long SystemTime() {
-    return System.currentTimeMillis();
   }
 }

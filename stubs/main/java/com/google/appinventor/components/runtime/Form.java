@@ -18,8 +18,6 @@ public class Form extends Activity implements Component, ComponentContainer {
   private final List<OnResumeListener> onResumeListeners = new ArrayList<>();
   private final List<OnDestroyListener> onDestroyListeners = new ArrayList<>();
   protected LinearLayout viewLayout;
-  /** True between onPause and onResume; a Clock that does not always fire waits while it is. */
-  boolean paused;
 
   @Override
   public void onCreate(Bundle icicle) {
@@ -122,16 +120,9 @@ public class Form extends Activity implements Component, ComponentContainer {
   @Override
   protected void onResume() {
     super.onResume();
-    paused = false;
     for (OnResumeListener listener : onResumeListeners) {
       listener.onResume();
     }
-  }
-
-  @Override
-  protected void onPause() {
-    super.onPause();
-    paused = true;
   }
 
   @Override

@@ -40,11 +40,6 @@ public class Label extends AndroidViewComponent {
     view.setTextColor(argb);
   }
 
-  public void HasMargins(boolean margins) {
-    int m = margins ? 4 : 0;
-    view.setPadding(m, m, m, m);
-  }
-
   /** 0 left, 1 center, 2 right. */
   public void TextAlignment(int alignment) {
     view.setGravity(alignment == 1 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);

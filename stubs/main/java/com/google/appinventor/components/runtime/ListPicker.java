@@ -8,7 +8,6 @@ import gnu.lists.LList;
 public class ListPicker extends ButtonBase {
   private LList elements = new LList();
   private String selection = "";
-  private int selectionIndex;
   private String title = "";
 
   public ListPicker(ComponentContainer container) {
@@ -40,17 +39,6 @@ public class ListPicker extends ButtonBase {
 
   public void Selection(String item) {
     selection = item;
-    selectionIndex = 0;
-    for (int i = 0; i < elements.size() && selectionIndex == 0; i++) {
-      if (String.valueOf(elements.get(i)).equals(item)) {
-        selectionIndex = i + 1;
-      }
-    }
-  }
-
-  /** The chosen item's place, from 1; 0 when none is chosen. */
-  public int SelectionIndex() {
-    return selectionIndex;
   }
 
   public void Title(String title) {
@@ -65,7 +53,6 @@ public class ListPicker extends ButtonBase {
     }
     new AlertDialog.Builder(container.$context()).setTitle(title).setItems(items, (dialog, which) -> {
       selection = items[which];
-      selectionIndex = which + 1;
       EventDispatcher.dispatchEvent(this, "AfterPicking");
     }).show();
   }

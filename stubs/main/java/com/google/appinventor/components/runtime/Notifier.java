@@ -21,11 +21,6 @@ public class Notifier extends AndroidNonvisibleComponent {
     Toast.makeText(form, notice, length).show();
   }
 
-  public void ShowMessageDialog(String message, String title, String buttonText) {
-    new AlertDialog.Builder(form).setTitle(title).setMessage(message).setCancelable(false)
-        .setPositiveButton(buttonText, null).show();
-  }
-
   /** Fires AfterChoosing with the text of the button chosen; a cancelable dialog adds a Cancel button. */
   public void ShowChooseDialog(String message, String title, String button1Text, String button2Text,
       boolean cancelable) {

@@ -18,10 +18,6 @@ public class Sharing extends AndroidNonvisibleComponent {
     share(null, message);
   }
 
-  public void ShareFileWithMessage(String path, String message) {
-    share(path, message);
-  }
-
   private void share(String path, String message) {
     Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
     if (path != null) {

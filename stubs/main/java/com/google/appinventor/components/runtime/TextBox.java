@@ -1,10 +1,8 @@
 // Stand-in for App Inventor's TextBox: an EditText that fires LostFocus when the user leaves it.
 package com.google.appinventor.components.runtime;
 
-import android.content.Context;
 import android.text.InputType;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 public class TextBox extends AndroidViewComponent {
@@ -59,14 +57,5 @@ public class TextBox extends AndroidViewComponent {
 
   public void FontSize(float size) {
     view.setTextSize(size);
-  }
-
-  public void Enabled(boolean enabled) {
-    view.setEnabled(enabled);
-  }
-
-  public void HideKeyboard() {
-    ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
-        .hideSoftInputFromWindow(view.getWindowToken(), 0);
   }
 }
