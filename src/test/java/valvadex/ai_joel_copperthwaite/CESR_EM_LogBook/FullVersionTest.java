@@ -59,4 +59,16 @@ public class FullVersionTest {
     assertTrue(screen.SummaryPage.Visible());
     assertFalse(screen.Menu.Visible());
   }
+
+  @Test
+  public void onlyAPurchasedUpdateOfTheAppsProductUnlocks() throws Exception {
+    Screen1 screen = start();
+    await(screen.TaifunBilling1::IsReadyToPurchase);
+    screen.TaifunBilling1.PurchaseUpdated("full_version", "t", "Pending", false, "{}");
+    screen.TaifunBilling1.PurchaseUpdated("other_product", "t", "Purchased", false, "{}");
+    assertEquals("Free version", screen.StatusLabel.Text());
+    screen.TaifunBilling1.PurchaseUpdated("full_version", "t", "Purchased", false, "{}");
+    assertEquals("Full version", screen.StatusLabel.Text());
+    assertFalse(screen.PayBtn.Visible());
+  }
 }
