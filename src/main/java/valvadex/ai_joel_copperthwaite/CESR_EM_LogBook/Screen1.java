@@ -242,12 +242,12 @@ public class Screen1 extends Form {
   static final Symbol Lit470 = Symbol.valueOf("MultiLine");
   static final Integer Lit471 = Integer.valueOf(70);
   static final Symbol Lit472 = Symbol.valueOf("Height");
-  static final Integer Lit473 = Integer.valueOf(300);
+  static final Integer Lit473 = Integer.valueOf(270);
   static final Symbol Lit474 = Symbol.valueOf("PaintColor"), Lit475 = Symbol.valueOf("LineWidth");
   static final Integer Lit476 = Integer.valueOf(4), Lit477 = Integer.valueOf(20), Lit478 = Integer.valueOf(150);
   static final Symbol Lit479 = Symbol.valueOf("AutoAcknowledge"), Lit480 = Symbol.valueOf("FinishedPage"), Lit481 = Symbol.valueOf("FinishedPage10");
   static final Symbol Lit482 = Symbol.valueOf("NotifierLength"), Lit483 = Symbol.valueOf("TimerEnabled"), Lit484 = Symbol.valueOf("TimerInterval");
-  static final Integer Lit485 = Integer.valueOf(500);
+  static final Integer Lit485 = Integer.valueOf(500), Lit486 = Integer.valueOf(-16777216);
 
   final Screen1$frame frame = new Screen1$frame();
   /** What $define creates, registers, sets and runs, in the order added. */
@@ -1058,11 +1058,16 @@ public class Screen1 extends Form {
     return runtime.callComponentMethod(Lit417, Lit433, LList.list2(strings.stringAppend(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnto$Mncsv$Mnrow, LList.list1(fields), Lit430, "list to csv row"), "\n"), fileName), Lit428);
   }
 
-  // ShowMenu: hides the page on show and shows the menu.
+  // ShowMenu: the menu in place of the page on show.
   static Object lambda52() {
+    return showPage(Lit22);
+  }
+
+  // Shows the page in place of the page on show.
+  static Object showPage(Symbol page) {
     runtime.setAndCoerceProperty$Ex(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St), Lit434, Boolean.FALSE, Lit3);
-    runtime.setAndCoerceProperty$Ex(Lit22, Lit434, Boolean.TRUE, Lit3);
-    return runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(Lit22));
+    runtime.setAndCoerceProperty$Ex(page, Lit434, Boolean.TRUE, Lit3);
+    return runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(page));
   }
 
   // ClearUSS: an empty scan form, dated now.
@@ -1070,6 +1075,7 @@ public class Screen1 extends Form {
     runtime.setAndCoerceProperty$Ex(Lit264, Lit435, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), Lit4);
     runtime.setAndCoerceProperty$Ex(Lit265, Lit436, "", Lit1);
     runtime.setAndCoerceProperty$Ex(Lit266, Lit434, Boolean.FALSE, Lit3);
+    runtime.setAndCoerceProperty$Ex(Lit291, Lit434, Boolean.FALSE, Lit3);
     runtime.setAndCoerceProperty$Ex(Lit267, Lit436, "", Lit1);
     runtime.setAndCoerceProperty$Ex(Lit273, Lit436, "", Lit1);
     runtime.addGlobalVarToCurrentFormEnvironment(Lit110, "");
@@ -1143,15 +1149,11 @@ public class Screen1 extends Form {
   }
 
   public Object NewEntryBtn$Click() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St), Lit434, Boolean.FALSE, Lit3);
-    runtime.setAndCoerceProperty$Ex(Lit58, Lit434, Boolean.TRUE, Lit3);
-    return runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(Lit58));
+    return showPage(Lit58);
   }
 
   public Object EraseBtn$Click() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St), Lit434, Boolean.FALSE, Lit3);
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit434, Boolean.TRUE, Lit3);
-    return runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(Lit80));
+    return showPage(Lit80);
   }
 
   public Object ErasePageExit$Click() throws Throwable {
@@ -1164,9 +1166,7 @@ public class Screen1 extends Form {
 
   public Object NewUSS$Click() throws Throwable {
     ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit11, runtime.$Stthe$Mnnull$Mnvalue$St)).apply0();
-    runtime.setAndCoerceProperty$Ex(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St), Lit434, Boolean.FALSE, Lit3);
-    runtime.setAndCoerceProperty$Ex(Lit261, Lit434, Boolean.TRUE, Lit3);
-    return runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(Lit261));
+    return showPage(Lit261);
   }
 
   public Object USSCancel$Click() throws Throwable {
@@ -1176,9 +1176,9 @@ public class Screen1 extends Form {
 
   public Object NewProcedure$Click() throws Throwable {
     ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit12, runtime.$Stthe$Mnnull$Mnvalue$St)).apply0();
-    runtime.setAndCoerceProperty$Ex(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St), Lit434, Boolean.FALSE, Lit3);
-    runtime.setAndCoerceProperty$Ex(Lit227, Lit434, Boolean.TRUE, Lit3);
-    return runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(Lit227));
+    runtime.setAndCoerceProperty$Ex(Lit228, Lit436, "New procedure", Lit1);
+    runtime.setAndCoerceProperty$Ex(Lit242, Lit434, Boolean.TRUE, Lit3);
+    return showPage(Lit227);
   }
 
   public Object ProcCancel$Click() throws Throwable {
@@ -1188,9 +1188,7 @@ public class Screen1 extends Form {
 
   public Object NewPatient$Click() throws Throwable {
     ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit13, runtime.$Stthe$Mnnull$Mnvalue$St)).apply0();
-    runtime.setAndCoerceProperty$Ex(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St), Lit434, Boolean.FALSE, Lit3);
-    runtime.setAndCoerceProperty$Ex(Lit188, Lit434, Boolean.TRUE, Lit3);
-    return runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(Lit188));
+    return showPage(Lit188);
   }
 
   public Object PatientCancel$Click() throws Throwable {
@@ -1442,7 +1440,7 @@ public class Screen1 extends Form {
   static Object lambda297() { return lambda296(); }
   static Object lambda298() { runtime.setAndCoerceProperty$Ex(Lit210, Lit436, " 2 ", Lit1); runtime.setAndCoerceProperty$Ex(Lit210, Lit447, Lit466, Lit2); return runtime.setAndCoerceProperty$Ex(Lit210, Lit456, Lit457, Lit2); }
   static Object lambda299() { return lambda298(); }
-  static Object lambda300() { runtime.setAndCoerceProperty$Ex(Lit211, Lit436, " 3 ", Lit1); return runtime.setAndCoerceProperty$Ex(Lit211, Lit447, Lit467, Lit2); }
+  static Object lambda300() { runtime.setAndCoerceProperty$Ex(Lit211, Lit436, " 3 ", Lit1); runtime.setAndCoerceProperty$Ex(Lit211, Lit447, Lit467, Lit2); return runtime.setAndCoerceProperty$Ex(Lit211, Lit456, Lit486, Lit2); }
   static Object lambda301() { return lambda300(); }
   static Object lambda302() { runtime.setAndCoerceProperty$Ex(Lit212, Lit436, " 4 ", Lit1); runtime.setAndCoerceProperty$Ex(Lit212, Lit447, Lit468, Lit2); return runtime.setAndCoerceProperty$Ex(Lit212, Lit456, Lit457, Lit2); }
   static Object lambda303() { return lambda302(); }
@@ -1598,7 +1596,7 @@ public class Screen1 extends Form {
   static Object lambda453() { return lambda452(); }
   static Object lambda454() { return runtime.setAndCoerceProperty$Ex(Lit290, Lit436, "Cancel", Lit1); }
   static Object lambda455() { return lambda454(); }
-  static Object lambda456() { runtime.setAndCoerceProperty$Ex(Lit291, Lit447, Lit459, Lit2); runtime.setAndCoerceProperty$Ex(Lit291, Lit449, Lit450, Lit2); return runtime.setAndCoerceProperty$Ex(Lit291, Lit451, Lit452, Lit2); }
+  static Object lambda456() { runtime.setAndCoerceProperty$Ex(Lit291, Lit434, Boolean.FALSE, Lit3); runtime.setAndCoerceProperty$Ex(Lit291, Lit447, Lit459, Lit2); runtime.setAndCoerceProperty$Ex(Lit291, Lit449, Lit450, Lit2); return runtime.setAndCoerceProperty$Ex(Lit291, Lit451, Lit452, Lit2); }
   static Object lambda457() { return lambda456(); }
   static Object lambda458() { runtime.setAndCoerceProperty$Ex(Lit292, Lit436, "Report", Lit1); return runtime.setAndCoerceProperty$Ex(Lit292, Lit455, Boolean.TRUE, Lit3); }
   static Object lambda459() { return lambda458(); }
@@ -1819,13 +1817,6 @@ public class Screen1 extends Form {
   static final LList Lit1024 = LList.list3(Lit1015, Lit2, Lit2), Lit1025 = LList.list2(Lit1015, Lit1), Lit1026 = LList.list2(Lit4, Lit5);
   static final LList Lit1027 = LList.list2(Lit5, Lit4), Lit1028 = LList.list2(Lit4, Lit1);
 
-  // Hides the page on show and shows page.
-  static Object ussShowPage(Symbol page) {
-    runtime.setAndCoerceProperty$Ex(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St), Lit434, Boolean.FALSE, Lit3);
-    runtime.setAndCoerceProperty$Ex(page, Lit434, Boolean.TRUE, Lit3);
-    return runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(page));
-  }
-
   // Picture n's part, n being the canvas in use.
   static Object ussCanvasPart(LList parts) {
     return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit112, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit139, "select list item");
@@ -1833,8 +1824,11 @@ public class Screen1 extends Form {
 
   // The viewer: UltrasoundListFile reads the scan log for it.
   public Object PreviousUSS$Click() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit116, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
+    runtime.setAndCoerceProperty$Ex(Lit357, Lit436, "", Lit1);
+    runtime.setAndCoerceProperty$Ex(Lit359, Lit1007, "", Lit1);
     runtime.callComponentMethod(Lit416, Lit440, LList.list1("USSLog.csv"), Lit441);
-    return ussShowPage(Lit354);
+    return showPage(Lit354);
   }
 
   public Object USSList$Click() throws Throwable {
@@ -1873,8 +1867,9 @@ public class Screen1 extends Form {
     return runtime.callComponentMethod(Lit405, Lit445, LList.list1("Four pictures at most"), Lit441);
   }
 
+  // Pictures done: the report part of the page shows.
   public Object ImageEnd$Click() throws Throwable {
-    return ussShowPage(Lit261);
+    return runtime.setAndCoerceProperty$Ex(Lit291, Lit434, Boolean.TRUE, Lit3);
   }
 
   public Object ShareButton$Click() throws Throwable {
@@ -1909,7 +1904,7 @@ public class Screen1 extends Form {
     Object path = runtime.callComponentMethod(ussCanvasPart(Lit1016), Lit1006, LList.list1(strings.stringAppend("USS picture ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit112, runtime.$Stthe$Mnnull$Mnvalue$St), ".png")), Lit441);
     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit114, runtime.$Stthe$Mnnull$Mnvalue$St), path), Lit1026, "add items to list");
     runtime.setAndCoerceProperty$Ex(ussCanvasPart(Lit1019), Lit1007, path, Lit1);
-    return ussShowPage(Lit261);
+    return showPage(Lit261);
   }
 
   public Object Image1ReDo$Click() throws Throwable { return runtime.callComponentMethod(Lit321, Lit1003, LList.Empty, LList.Empty); }
@@ -1941,14 +1936,14 @@ public class Screen1 extends Form {
       runtime.callComponentMethod(Lit422, Lit1011, LList.Empty, LList.Empty);
       ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9, runtime.$Stthe$Mnnull$Mnvalue$St)).apply2("USSLog.csv", LList.list4(runtime.getProperty$1(Lit271, Lit436), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit110, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(Lit273, Lit436), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit115, runtime.$Stthe$Mnnull$Mnvalue$St)));
       runtime.callComponentMethod(Lit405, Lit445, LList.list1(strings.stringAppend("Saved ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit115, runtime.$Stthe$Mnnull$Mnvalue$St))), Lit441);
-      return ussShowPage(Lit261);
+      return showPage(Lit261);
     }
     for (int i = 0; i < 4; i++) {
       for (LList parts : new LList[] {Lit1016, Lit1017, Lit1018}) {
         runtime.setAndCoerceProperty$Ex(parts.get(i), Lit434, parts.get(i) == ussCanvasPart(parts), Lit3);
       }
     }
-    return ussShowPage(Lit299);
+    return showPage(Lit299);
   }
 
   // On yes the report layout is filled and shown; the clock then makes the PDF.
@@ -1965,7 +1960,7 @@ public class Screen1 extends Form {
       runtime.setAndCoerceProperty$Ex(Lit1021.get(i), Lit434, i < paths.size(), Lit3);
     }
     runtime.addGlobalVarToCurrentFormEnvironment(Lit115, strings.stringAppend("USS ", runtime.callComponentMethod(Lit411, Lit437, LList.list2(runtime.callComponentMethod(Lit411, Lit438, LList.Empty, LList.Empty), "yyyy-MM-dd HHmm"), Lit439), ".pdf"));
-    ussShowPage(Lit326);
+    showPage(Lit326);
     return runtime.setAndCoerceProperty$Ex(Lit411, Lit483, Boolean.TRUE, Lit3);
   }
 
@@ -1985,29 +1980,34 @@ public class Screen1 extends Form {
 
   static final Symbol Lit1200 = Symbol.valueOf("Selection"), Lit1201 = Symbol.valueOf("SaveFile");
   static final LList Lit1202 = LList.list2(Lit4, Lit1), Lit1203 = LList.list2(Lit5, Lit4), Lit1204 = LList.list2(Lit4, Lit5);
+  // The output page's parts that only a summary uses: its hint, the save and share row and the notes.
+  static final LList Lit1205 = LList.list3(Lit384, Lit385, Lit387);
 
-  // PrevProcedure, PrevPatient: the output page, then ProcedureListFile.GotText lists the log newest first.
+  // PrevProcedure, PrevPatient: the output page without the summary's parts, then ProcedureListFile.GotText
+  // lists the log newest first.
+  static Object listLog(String title, String none, String fileName) {
+    showPage(Lit379);
+    for (Object part : Lit1205) {
+      runtime.setAndCoerceProperty$Ex(part, Lit434, Boolean.FALSE, Lit3);
+    }
+    runtime.setAndCoerceProperty$Ex(Lit381, Lit436, title, Lit1);
+    runtime.setAndCoerceProperty$Ex(Lit383, Lit436, none, Lit1);
+    return runtime.callComponentMethod(Lit394, Lit440, LList.list1(fileName), Lit441);
+  }
+
   public Object PrevProcedure$Click() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St), Lit434, Boolean.FALSE, Lit3);
-    runtime.setAndCoerceProperty$Ex(Lit379, Lit434, Boolean.TRUE, Lit3);
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(Lit379));
-    runtime.setAndCoerceProperty$Ex(Lit381, Lit436, "Procedures, newest first", Lit1);
-    runtime.setAndCoerceProperty$Ex(Lit383, Lit436, "No procedures logged yet", Lit1);
-    return runtime.callComponentMethod(Lit394, Lit440, LList.list1("ProcedureLog.csv"), Lit441);
+    return listLog("Procedures, newest first", "No procedures logged yet", "ProcedureLog.csv");
   }
 
   public Object PrevPatient$Click() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St), Lit434, Boolean.FALSE, Lit3);
-    runtime.setAndCoerceProperty$Ex(Lit379, Lit434, Boolean.TRUE, Lit3);
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(Lit379));
-    runtime.setAndCoerceProperty$Ex(Lit381, Lit436, "Patients, newest first", Lit1);
-    runtime.setAndCoerceProperty$Ex(Lit383, Lit436, "No patients logged yet", Lit1);
-    return runtime.callComponentMethod(Lit394, Lit440, LList.list1("PatientLog.csv"), Lit441);
+    return listLog("Patients, newest first", "No patients logged yet", "PatientLog.csv");
   }
 
   // NewCPD: the procedure page with the type CPD chosen and no role.
   public Object NewCPD$Click() throws Throwable {
     NewProcedure$Click();
+    runtime.setAndCoerceProperty$Ex(Lit228, Lit436, "New CPD", Lit1);
+    runtime.setAndCoerceProperty$Ex(Lit242, Lit434, Boolean.FALSE, Lit3);
     runtime.addGlobalVarToCurrentFormEnvironment(Lit117, "CPD");
     return runtime.setAndCoerceProperty$Ex(Lit231, Lit436, "CPD", Lit1);
   }
@@ -2060,6 +2060,7 @@ public class Screen1 extends Form {
       runtime.callComponentMethod(Lit394, Lit1201, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(types, "\n"), Lit1202, "join with separator"), "ProcedureTypes.txt"), Lit428);
       runtime.setAndCoerceProperty$Ex(Lit230, Lit435, types, Lit4);
     }
+    runtime.setAndCoerceProperty$Ex(Lit232, Lit434, Boolean.FALSE, Lit3);
     runtime.addGlobalVarToCurrentFormEnvironment(Lit117, type);
     return runtime.setAndCoerceProperty$Ex(Lit231, Lit436, type, Lit1);
   }
@@ -2099,13 +2100,6 @@ public class Screen1 extends Form {
   static final Symbol Lit1409 = Symbol.valueOf("component");
   static final LList Lit1410 = LList.list3(Lit1409, Lit2, Lit2), Lit1411 = LList.list2(Lit4, Lit5), Lit1412 = LList.list2(Lit5, Lit4);
   static final LList Lit1413 = LList.list2(Lit4, Lit1);
-
-  // Shows the page in place of the page on show.
-  static Object showPage(Symbol page) {
-    runtime.setAndCoerceProperty$Ex(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St), Lit434, Boolean.FALSE, Lit3);
-    runtime.setAndCoerceProperty$Ex(page, Lit434, Boolean.TRUE, Lit3);
-    return runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(page));
-  }
 
   // An erase button: EraseNotifier asks before what it names is erased.
   static Object askErase(Object what) {
@@ -2153,6 +2147,9 @@ public class Screen1 extends Form {
     }
     runtime.setAndCoerceProperty$Ex(Lit381, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit124, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
     runtime.setAndCoerceProperty$Ex(Lit383, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit129, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
+    for (Object part : Lit1205) {
+      runtime.setAndCoerceProperty$Ex(part, Lit434, Boolean.TRUE, Lit3);
+    }
     return showPage(Lit379);
   }
 
@@ -2277,9 +2274,7 @@ public class Screen1 extends Form {
 
   public Object SummaryBtn$Click() throws Throwable {
     if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit106, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St), Lit434, Boolean.FALSE, Lit3);
-      runtime.setAndCoerceProperty$Ex(Lit159, Lit434, Boolean.TRUE, Lit3);
-      return runtime.addGlobalVarToCurrentFormEnvironment(Lit109, runtime.lookupInCurrentFormEnvironment(Lit159));
+      return showPage(Lit159);
     }
     return runtime.callComponentMethod(Lit405, Lit445, LList.list1("Summaries and CSV exports need the full version"), Lit441);
   }

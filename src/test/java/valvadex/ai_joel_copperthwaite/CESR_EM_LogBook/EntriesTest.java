@@ -72,7 +72,7 @@ public class EntriesTest {
     screen.NewEntryBtn.getView().performClick();
     screen.PrevProcedure.getView().performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(screen.OutputPage.Visible());
+    assertTrue(screen.OutputPage.Visible() && !screen.OutputRow.Visible());
     assertEquals("2024-03-01 18:30,Chest drain,,\n2024-01-05 09:00,Arterial line,Performed under supervision,\"easy, quick\"",
         screen.OutputText.Text());
   }
@@ -106,6 +106,7 @@ public class EntriesTest {
     screen.ProcCancel.getView().performClick();
     screen.NewEntryBtn.getView().performClick();
     screen.NewCPD.getView().performClick();
+    assertFalse(screen.ProcRoleRow.Visible());
     screen.ProcDate.Text("2024-04-01 12:00");
     screen.ProcNotes.Text("Sim course");
     screen.ProcSave.getView().performClick();

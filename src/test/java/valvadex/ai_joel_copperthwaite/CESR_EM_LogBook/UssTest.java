@@ -122,6 +122,9 @@ public class UssTest {
       assertTrue(screen.USSPage.Visible() && !screen.ImagePage.Visible());
     }
     assertTrue(((ImageView) screen.USSThumb2.getView()).getDrawable() != null);
+    assertFalse(screen.USSReportBox.Visible());
+    screen.ImageEnd.getView().performClick();
+    assertTrue(screen.USSReportBox.Visible());
     screen.EndButton.getView().performClick();
     ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     idle(1000);

@@ -26,7 +26,7 @@ public class Canvas extends AndroidViewComponent {
     view = new View(container.$context()) {
       @Override
       protected void onDraw(android.graphics.Canvas screen) {
-        paint(screen);
+        paint(screen, getWidth(), getHeight());
       }
 
       @Override
@@ -89,8 +89,9 @@ public class Canvas extends AndroidViewComponent {
     return new android.graphics.Canvas(drawing);
   }
 
-  private void paint(android.graphics.Canvas target) {
-    Rect all = new Rect(0, 0, target.getWidth(), target.getHeight());
+  /** Draws the background and the drawing over the width by height at the target's origin. */
+  private void paint(android.graphics.Canvas target, int width, int height) {
+    Rect all = new Rect(0, 0, width, height);
     if (background != null) {
       target.drawBitmap(background, null, all, null);
     }
@@ -135,7 +136,7 @@ public class Canvas extends AndroidViewComponent {
     File file = fileName.startsWith("/") ? new File(fileName) : new File(view.getContext().getFilesDir(), fileName);
     drawing();
     Bitmap picture = Bitmap.createBitmap(drawing.getWidth(), drawing.getHeight(), Bitmap.Config.ARGB_8888);
-    paint(new android.graphics.Canvas(picture));
+    paint(new android.graphics.Canvas(picture), picture.getWidth(), picture.getHeight());
     file.getParentFile().mkdirs();
     try (OutputStream out = new FileOutputStream(file)) {
       picture.compress(Bitmap.CompressFormat.PNG, 100, out);
