@@ -2287,27 +2287,28 @@ public class Screen1 extends Form {
     return runtime.callComponentMethod(Lit397, Lit1600, LList.Empty, LList.Empty);
   }
 
-  public Object TaifunBilling1$Acknowledged(Object purchaseToken) throws Throwable {
+  // The app's product is bought: the full version, PayBtn hidden and the status label saying so.
+  static Object fullVersion() {
     runtime.addGlobalVarToCurrentFormEnvironment(Lit106, Boolean.TRUE);
     runtime.setAndCoerceProperty$Ex(Lit56, Lit434, Boolean.FALSE, Lit3);
     return runtime.setAndCoerceProperty$Ex(Lit29, Lit436, "Full version", Lit1);
   }
 
+  public Object TaifunBilling1$Acknowledged(Object purchaseToken) throws Throwable {
+    return fullVersion();
+  }
+
   public Object TaifunBilling1$PurchaseUpdated(Object productId, Object purchaseToken, Object purchaseState, Object isAcknowledged, Object purchaseJson) throws Throwable {
     if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(productId, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit107, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit428, "text=") != Boolean.FALSE
         && runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(purchaseState, "Purchased"), Lit428, "text=") != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit106, Boolean.TRUE);
-      runtime.setAndCoerceProperty$Ex(Lit56, Lit434, Boolean.FALSE, Lit3);
-      return runtime.setAndCoerceProperty$Ex(Lit29, Lit436, "Full version", Lit1);
+      return fullVersion();
     }
     return Values.empty;
   }
 
   public Object TaifunBilling1$GotPurchasedProducts(Object productIds, Object acknowledgedProductIds, Object notAcknowledgedProductIds, Object purchasesJson) throws Throwable {
     if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit107, runtime.$Stthe$Mnnull$Mnvalue$St), productIds), Lit1602, "is in list?") != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit106, Boolean.TRUE);
-      runtime.setAndCoerceProperty$Ex(Lit56, Lit434, Boolean.FALSE, Lit3);
-      return runtime.setAndCoerceProperty$Ex(Lit29, Lit436, "Full version", Lit1);
+      return fullVersion();
     }
     return Values.empty;
   }
