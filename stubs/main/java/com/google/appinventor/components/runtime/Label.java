@@ -1,43 +1,12 @@
 // Stand-in for App Inventor's Label: text shown in a TextView.
 package com.google.appinventor.components.runtime;
 
-import android.graphics.Typeface;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.TextView;
 
-public class Label extends AndroidViewComponent {
-  private final TextView view;
-
+public class Label extends TextComponent {
   public Label(ComponentContainer container) {
-    super(container);
-    view = new TextView(container.$context());
-    container.$add(this);
-  }
-
-  @Override
-  public View getView() {
-    return view;
-  }
-
-  public void Text(String text) {
-    view.setText(text);
-  }
-
-  public String Text() {
-    return view.getText().toString();
-  }
-
-  public void FontSize(float size) {
-    view.setTextSize(size);
-  }
-
-  public void FontBold(boolean bold) {
-    view.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
-  }
-
-  public void TextColor(int argb) {
-    view.setTextColor(argb);
+    super(container, new TextView(container.$context()));
   }
 
   /** 0 left, 1 center, 2 right. */

@@ -2,37 +2,20 @@
 package com.google.appinventor.components.runtime;
 
 import android.text.InputType;
-import android.view.View;
 import android.widget.EditText;
 
-public class TextBox extends AndroidViewComponent {
-  private final EditText view;
+public class TextBox extends TextComponent {
   private boolean numbersOnly;
   private boolean multiLine;
 
   public TextBox(ComponentContainer container) {
-    super(container);
-    view = new EditText(container.$context());
+    super(container, new EditText(container.$context()));
     view.setOnFocusChangeListener((v, hasFocus) -> {
       if (!hasFocus) {
         EventDispatcher.dispatchEvent(this, "LostFocus");
       }
     });
     input();
-    container.$add(this);
-  }
-
-  @Override
-  public View getView() {
-    return view;
-  }
-
-  public void Text(String text) {
-    view.setText(text);
-  }
-
-  public String Text() {
-    return view.getText().toString();
   }
 
   public void Hint(String hint) {
@@ -53,9 +36,5 @@ public class TextBox extends AndroidViewComponent {
     view.setInputType(numbersOnly
         ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED
         : InputType.TYPE_CLASS_TEXT | (multiLine ? InputType.TYPE_TEXT_FLAG_MULTI_LINE : 0));
-  }
-
-  public void FontSize(float size) {
-    view.setTextSize(size);
   }
 }
