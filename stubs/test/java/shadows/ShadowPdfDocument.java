@@ -44,6 +44,17 @@ public class ShadowPdfDocument {
     pages.add(current);
   }
 
+  /** The bitmap's pixels as an image that PDFBox takes. */
+  static BufferedImage image(Bitmap bitmap) {
+    int w = bitmap.getWidth();
+    int h = bitmap.getHeight();
+    int[] pixels = new int[w * h];
+    bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+    BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+    image.setRGB(0, 0, w, h, pixels, 0, w);
+    return image;
+  }
+
   /** Writes one PDF page a finished page, each an image of its bitmap. */
   @Implementation
   protected void writeTo(OutputStream out) throws IOException {
@@ -52,10 +63,7 @@ public class ShadowPdfDocument {
       for (Bitmap bitmap : pages) {
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
-        int[] pixels = new int[w * h];
-        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
-        image.setRGB(0, 0, w, h, pixels, 0, w);
+        BufferedImage image = image(bitmap);
         PDPage page = new PDPage(new PDRectangle(w, h));
         pdf.addPage(page);
         try (PDPageContentStream content = new PDPageContentStream(pdf, page)) {

@@ -84,14 +84,11 @@ public class ShadowPdfRenderer {
     protected void render(Bitmap bitmap, Rect clip, Matrix transform, int mode) throws IOException {
       int w = bitmap.getWidth();
       int h = bitmap.getHeight();
-      int[] pixels = new int[w * h];
-      bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-      BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
-      image.setRGB(0, 0, w, h, pixels, 0, w);
+      BufferedImage image = ShadowPdfDocument.image(bitmap);
       Graphics2D graphics = image.createGraphics();
       new PDFRenderer(document).renderPageToGraphics(index, graphics, w / size().getWidth(), h / size().getHeight());
       graphics.dispose();
-      bitmap.setPixels(image.getRGB(0, 0, w, h, pixels, 0, w), 0, w, 0, 0, w, h);
+      bitmap.setPixels(image.getRGB(0, 0, w, h, null, 0, w), 0, w, 0, 0, w, h);
     }
 
     @Implementation
