@@ -11,14 +11,15 @@ public class ModuleMethod extends Procedure {
   public final ModuleBody module;
   public final int selector;
   public final Object name;
-  /** Kawa's arity code: the most arguments times 4096 plus the fewest (4097 is exactly one). */
-  public final int numArgs;
 
+  /**
+   * numArgs is Kawa's arity code (the most arguments times 4096 plus the fewest: 4097 is exactly one); here the
+   * module's match methods decide which calls a selector takes.
+   */
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
     this.selector = selector;
     this.name = name;
-    this.numArgs = numArgs;
   }
 
   @Override

@@ -5,11 +5,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SkuDetails {
-  private final String originalJson;
   private final JSONObject json;
 
   public SkuDetails(String originalJson) throws JSONException {
-    this.originalJson = originalJson;
     this.json = new JSONObject(originalJson);
   }
 
@@ -35,9 +33,5 @@ public class SkuDetails {
 
   public String getPriceCurrencyCode() {
     return json.optString("price_currency_code");
-  }
-
-  public String getOriginalJson() {
-    return originalJson;
   }
 }

@@ -4,7 +4,6 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -37,14 +36,6 @@ public class Form extends Activity implements Component, ComponentContainer {
 
   public void Title(String title) {
     setTitle(title);
-  }
-
-  public String Title() {
-    return String.valueOf(getTitle());
-  }
-
-  public void BackgroundColor(int argb) {
-    ((View) viewLayout.getParent()).setBackgroundColor(argb);
   }
 
   /** Offers the back key to the screen's BackPressed handler; without one the screen closes. */

@@ -37,10 +37,6 @@ public class ListPicker extends ButtonBase {
     return selection;
   }
 
-  public void Selection(String item) {
-    selection = item;
-  }
-
   public void Title(String title) {
     this.title = title;
   }
