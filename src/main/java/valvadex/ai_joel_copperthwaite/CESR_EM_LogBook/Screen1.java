@@ -44,7 +44,7 @@ import kawa.lib.strings;
  * ModuleMethod made here by its selector; the static lambdas act on the form that the runtime's calls go to.
  */
 public class Screen1 extends Form {
-  // Lit1000-1199: scans, pictures and the report viewer; Lit1200-1399: procedures, CPD and patients;
+  // Lit1000-1199: scans, pictures and the report viewer; Lit1000-1399: procedures, CPD and patients;
   // Lit1400-1599: summaries, CSV, output and erasing; Lit1600-1699: the full version.
   static final Symbol Lit0 = Symbol.valueOf("Screen1"), Lit1 = Symbol.valueOf("text"), Lit2 = Symbol.valueOf("number"), Lit3 = Symbol.valueOf("boolean");
   static final Symbol Lit4 = Symbol.valueOf("list"), Lit5 = Symbol.valueOf("any"), Lit6 = Symbol.valueOf("p$SortList");
@@ -257,6 +257,7 @@ public class Screen1 extends Form {
   boolean handlingError;
   ModuleMethod lambda$Fn4, lambda$Fn5, lambda$Fn6, lambda$Fn7, lambda$Fn8, lambda$Fn9, lambda$Fn10, lambda$Fn11;
   ModuleMethod SortList, SortLines, CountOf, AppendLine, ShowMenu, ClearUSS, ClearProcedure, ClearPatient;
+  ModuleMethod lambda$Fn640, lambda$Fn661, lambda$Fn662;
   public VerticalArrangement HeaderBar, Menu, StatusBox, HelpBox, MenuButtons, NewEntryPage, ProcBox, PatientBox,
       CPDBox, ErasePage, SummaryPage, PatientPage, PatientSaveBox, ProcPage, ProcRoleBox, ProcSaveBox, USSPage,
       USSPicturesBox, USSReportBox, ImagePage, USSReport, USSReportPic1, USSReportPic2, USSReportPic3, USSReportPic4,
@@ -335,6 +336,9 @@ public class Screen1 extends Form {
     ClearUSS = new ModuleMethod(frame, 72, Lit11, 0);
     ClearProcedure = new ModuleMethod(frame, 73, Lit12, 0);
     ClearPatient = new ModuleMethod(frame, 74, Lit13, 0);
+    lambda$Fn640 = new ModuleMethod(frame, 727, null, 4097);
+    lambda$Fn661 = new ModuleMethod(frame, 756, null, 4097);
+    lambda$Fn662 = new ModuleMethod(frame, 757, null, 4097);
     addToFormDoAfterCreation(thunk(24));
     addToFormDoAfterCreation(thunk(68));
     addToGlobalVars(Lit102, thunk(35));
@@ -1844,17 +1848,18 @@ public class Screen1 extends Form {
     return runtime.setAndCoerceProperty$Ex(Lit265, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit110, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
   }
 
-  // A new, non-empty type joins the list and USSTypes.txt and is chosen.
+  // A non-empty type is chosen; a new one joins the list and USSTypes.txt.
   public Object NewUSSType$LostFocus() throws Throwable {
     Object type = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.getProperty$1(Lit267, Lit436)), Lit441, "trim");
     Object types = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit102, runtime.$Stthe$Mnnull$Mnvalue$St);
-    if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(type), Lit441, "is text empty?") != Boolean.FALSE
-        || runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(type, types), Lit1027, "is in list?") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(type), Lit441, "is text empty?") != Boolean.FALSE) {
       return Values.empty;
     }
-    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(types, type), Lit1026, "add items to list");
-    runtime.callComponentMethod(Lit416, Lit1008, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(types, "\n"), Lit1028, "join with separator"), "USSTypes.txt"), Lit428);
-    runtime.setAndCoerceProperty$Ex(Lit264, Lit435, types, Lit4);
+    if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(type, types), Lit1027, "is in list?") == Boolean.FALSE) {
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(types, type), Lit1026, "add items to list");
+      runtime.callComponentMethod(Lit416, Lit1008, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(types, "\n"), Lit1028, "join with separator"), "USSTypes.txt"), Lit428);
+      runtime.setAndCoerceProperty$Ex(Lit264, Lit435, types, Lit4);
+    }
     runtime.setAndCoerceProperty$Ex(Lit266, Lit434, Boolean.FALSE, Lit3);
     runtime.addGlobalVarToCurrentFormEnvironment(Lit110, type);
     return runtime.setAndCoerceProperty$Ex(Lit265, Lit436, type, Lit1);
@@ -1978,8 +1983,6 @@ public class Screen1 extends Form {
 
   // ---- Procedures, CPD and patients ----
 
-  static final Symbol Lit1200 = Symbol.valueOf("Selection"), Lit1201 = Symbol.valueOf("SaveFile");
-  static final LList Lit1202 = LList.list2(Lit4, Lit1), Lit1203 = LList.list2(Lit5, Lit4), Lit1204 = LList.list2(Lit4, Lit5);
   // The output page's parts that only a summary uses: its hint, the save and share row and the notes.
   static final LList Lit1205 = LList.list3(Lit384, Lit385, Lit387);
 
@@ -2013,17 +2016,17 @@ public class Screen1 extends Form {
   }
 
   public Object PatientGenderList$AfterPicking() throws Throwable {
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit119, runtime.getProperty$1(Lit200, Lit1200));
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit119, runtime.getProperty$1(Lit200, Lit1000));
     return runtime.setAndCoerceProperty$Ex(Lit202, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit119, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
   }
 
   public Object PatientTriageList$AfterPicking() throws Throwable {
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit120, runtime.getProperty$1(Lit205, Lit1200));
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit120, runtime.getProperty$1(Lit205, Lit1000));
     return runtime.setAndCoerceProperty$Ex(Lit206, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit120, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
   }
 
   public Object PatientOutcomeList$AfterPicking() throws Throwable {
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit121, runtime.getProperty$1(Lit217, Lit1200));
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit121, runtime.getProperty$1(Lit217, Lit1000));
     return runtime.setAndCoerceProperty$Ex(Lit218, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit121, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
   }
 
@@ -2043,7 +2046,7 @@ public class Screen1 extends Form {
 
   // ProcList: keeps the type; "Other" shows ProcNew for a new one.
   public Object ProcList$AfterPicking() throws Throwable {
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit117, runtime.getProperty$1(Lit230, Lit1200));
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit117, runtime.getProperty$1(Lit230, Lit1000));
     runtime.setAndCoerceProperty$Ex(Lit231, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit117, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
     return runtime.setAndCoerceProperty$Ex(Lit232, Lit434, runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit117, runtime.$Stthe$Mnnull$Mnvalue$St), "Other"), Lit428, "text="), Lit3);
   }
@@ -2055,9 +2058,9 @@ public class Screen1 extends Form {
       return Values.empty;
     }
     Object types = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit104, runtime.$Stthe$Mnnull$Mnvalue$St);
-    if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(type, types), Lit1203, "is in list?") == Boolean.FALSE) {
-      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(types, type), Lit1204, "add items to list");
-      runtime.callComponentMethod(Lit394, Lit1201, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(types, "\n"), Lit1202, "join with separator"), "ProcedureTypes.txt"), Lit428);
+    if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(type, types), Lit1027, "is in list?") == Boolean.FALSE) {
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(types, type), Lit1026, "add items to list");
+      runtime.callComponentMethod(Lit394, Lit1008, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(types, "\n"), Lit1028, "join with separator"), "ProcedureTypes.txt"), Lit428);
       runtime.setAndCoerceProperty$Ex(Lit230, Lit435, types, Lit4);
     }
     runtime.setAndCoerceProperty$Ex(Lit232, Lit434, Boolean.FALSE, Lit3);
@@ -2066,7 +2069,7 @@ public class Screen1 extends Form {
   }
 
   public Object ProcRole$AfterPicking() throws Throwable {
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit118, runtime.getProperty$1(Lit243, Lit1200));
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit118, runtime.getProperty$1(Lit243, Lit1000));
     return runtime.setAndCoerceProperty$Ex(Lit244, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit118, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
   }
 
@@ -2089,17 +2092,13 @@ public class Screen1 extends Form {
       return runtime.addGlobalVarToCurrentFormEnvironment(Lit104, lines);
     }
     runtime.addGlobalVarToCurrentFormEnvironment(Lit122, ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St)).apply3(lines, "DESCENDING", "TEXT"));
-    return runtime.setAndCoerceProperty$Ex(Lit383, Lit436, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit122, runtime.$Stthe$Mnnull$Mnvalue$St), "\n"), Lit1202, "join with separator"), Lit1);
+    return runtime.setAndCoerceProperty$Ex(Lit383, Lit436, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit122, runtime.$Stthe$Mnnull$Mnvalue$St), "\n"), Lit1028, "join with separator"), Lit1);
   }
 
   // ---- Summaries, CSV exports, the output page and erasing ----
 
-  static final Symbol Lit1400 = Symbol.valueOf("Delete"), Lit1401 = Symbol.valueOf("ShareFile"), Lit1402 = Symbol.valueOf("ShareMessage");
-  static final Symbol Lit1403 = Symbol.valueOf("Create10"), Lit1404 = Symbol.valueOf("AddPage10"), Lit1405 = Symbol.valueOf("Finish10");
-  static final Symbol Lit1406 = Symbol.valueOf("Selection"), Lit1407 = Symbol.valueOf("GetAsdPath"), Lit1408 = Symbol.valueOf("GetASDPath");
-  static final Symbol Lit1409 = Symbol.valueOf("component");
-  static final LList Lit1410 = LList.list3(Lit1409, Lit2, Lit2), Lit1411 = LList.list2(Lit4, Lit5), Lit1412 = LList.list2(Lit5, Lit4);
-  static final LList Lit1413 = LList.list2(Lit4, Lit1);
+  static final Symbol Lit1400 = Symbol.valueOf("Delete"), Lit1402 = Symbol.valueOf("ShareMessage");
+  static final Symbol Lit1407 = Symbol.valueOf("GetAsdPath");
 
   // An erase button: EraseNotifier asks before what it names is erased.
   static Object askErase(Object what) {
@@ -2131,19 +2130,19 @@ public class Screen1 extends Form {
       runtime.addGlobalVarToCurrentFormEnvironment(Lit125, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
       runtime.addGlobalVarToCurrentFormEnvironment(Lit126, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
       for (Object row : (List<?>) rows) {
-        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit122, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, columns[i + 1]), Lit139, "select list item")), Lit1411, "add items to list");
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit122, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, columns[i + 1]), Lit139, "select list item")), Lit1026, "add items to list");
       }
-      runtime.yailForEach(new ModuleMethod(form().frame, 757, null, 4097), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit122, runtime.$Stthe$Mnnull$Mnvalue$St));
+      runtime.yailForEach(form().lambda$Fn662, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit122, runtime.$Stthe$Mnnull$Mnvalue$St));
       Object page = LList.list1(columns[i]);
       Object counts = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit126, runtime.$Stthe$Mnnull$Mnvalue$St);
       for (Object count : (List<?>) ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit6, runtime.$Stthe$Mnnull$Mnvalue$St)).apply3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mncopy, LList.list1(counts), Lit430, "copy list"), "DESCENDING", "NUMBER")) {
         // The first item of that count not yet shown; its count is then cleared.
-        Object index = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(count, counts), Lit1412, "index in list");
-        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(page, strings.stringAppend(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit125, runtime.$Stthe$Mnnull$Mnvalue$St), index), Lit139, "select list item"), ": ", count)), Lit1411, "add items to list");
+        Object index = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(count, counts), Lit1027, "index in list");
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(page, strings.stringAppend(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit125, runtime.$Stthe$Mnnull$Mnvalue$St), index), Lit139, "select list item"), ": ", count)), Lit1026, "add items to list");
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(counts, index, Lit429), Lit152, "replace list item");
       }
-      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit127, runtime.$Stthe$Mnnull$Mnvalue$St), page), Lit1411, "add items to list");
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit129, strings.stringAppend(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit129, runtime.$Stthe$Mnnull$Mnvalue$St), i > 0 ? "\n\n" : "", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(page, "\n"), Lit1413, "join with separator")));
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit127, runtime.$Stthe$Mnnull$Mnvalue$St), page), Lit1026, "add items to list");
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit129, strings.stringAppend(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit129, runtime.$Stthe$Mnnull$Mnvalue$St), i > 0 ? "\n\n" : "", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(page, "\n"), Lit1028, "join with separator")));
     }
     runtime.setAndCoerceProperty$Ex(Lit381, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit124, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
     runtime.setAndCoerceProperty$Ex(Lit383, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit129, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
@@ -2174,7 +2173,7 @@ public class Screen1 extends Form {
   }
 
   public Object ProcCSVSend$Click() throws Throwable {
-    return runtime.callComponentMethod(Lit420, Lit1401, LList.list1(strings.stringAppend(form().getFilesDir(), "/ProcedureLog.csv")), Lit441);
+    return runtime.callComponentMethod(Lit420, Lit1012, LList.list1(strings.stringAppend(form().getFilesDir(), "/ProcedureLog.csv")), Lit441);
   }
 
   public Object ProcSummaryGen$Click() throws Throwable {
@@ -2183,7 +2182,7 @@ public class Screen1 extends Form {
   }
 
   public Object PatientCSVSend$Click() throws Throwable {
-    return runtime.callComponentMethod(Lit420, Lit1401, LList.list1(strings.stringAppend(form().getFilesDir(), "/PatientLog.csv")), Lit441);
+    return runtime.callComponentMethod(Lit420, Lit1012, LList.list1(strings.stringAppend(form().getFilesDir(), "/PatientLog.csv")), Lit441);
   }
 
   public Object PatientSummaryGen$Click() throws Throwable {
@@ -2193,18 +2192,18 @@ public class Screen1 extends Form {
 
   // One page of the summary PDF: the output layout showing that page's rows, at the layout's size.
   static Object lambda640proc(Object page) throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit383, Lit436, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(page, "\n"), Lit1413, "join with separator"), Lit1);
-    return runtime.callComponentMethod(Lit403, Lit1404, LList.list3(Lit380, runtime.getProperty$1(Lit380, Lit449), runtime.getProperty$1(Lit380, Lit472)), Lit1410);
+    runtime.setAndCoerceProperty$Ex(Lit383, Lit436, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(page, "\n"), Lit1028, "join with separator"), Lit1);
+    return runtime.callComponentMethod(Lit403, Lit1010, LList.list3(Lit380, runtime.getProperty$1(Lit380, Lit449), runtime.getProperty$1(Lit380, Lit472)), Lit1024);
   }
 
   // "Share" shares the summary's text; "Save as PDF" writes a page for each page of rows.
   public Object SummaryOutput$AfterPicking() throws Throwable {
-    if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.getProperty$1(Lit386, Lit1406), "Share"), Lit428, "text=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.getProperty$1(Lit386, Lit1000), "Share"), Lit428, "text=") != Boolean.FALSE) {
       return runtime.callComponentMethod(Lit420, Lit1402, LList.list1(strings.stringAppend(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit124, runtime.$Stthe$Mnnull$Mnvalue$St), "\n\n", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit129, runtime.$Stthe$Mnnull$Mnvalue$St))), Lit441);
     }
-    runtime.callComponentMethod(Lit403, Lit1403, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit131, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit441);
-    runtime.yailForEach(new ModuleMethod(form().frame, 727, null, 4097), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit127, runtime.$Stthe$Mnnull$Mnvalue$St));
-    runtime.callComponentMethod(Lit403, Lit1405, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(Lit403, Lit1009, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit131, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit441);
+    runtime.yailForEach(form().lambda$Fn640, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit127, runtime.$Stthe$Mnnull$Mnvalue$St));
+    runtime.callComponentMethod(Lit403, Lit1011, LList.Empty, LList.Empty);
     runtime.setAndCoerceProperty$Ex(Lit383, Lit436, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit129, runtime.$Stthe$Mnnull$Mnvalue$St), Lit1);
     return runtime.callComponentMethod(Lit405, Lit445, LList.list1(strings.stringAppend("Saved ", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit131, runtime.$Stthe$Mnnull$Mnvalue$St))), Lit441);
   }
@@ -2214,23 +2213,23 @@ public class Screen1 extends Form {
     if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit124, runtime.$Stthe$Mnnull$Mnvalue$St), "Erase"), Lit428, "text=") == Boolean.FALSE) {
       return summary(text, "USSSummary.pdf", "Scan types", 2);
     }
-    runtime.yailForEach(new ModuleMethod(form().frame, 756, null, 4097), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable, LList.list1(text), Lit441, "list from csv table"));
+    runtime.yailForEach(form().lambda$Fn661, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable, LList.list1(text), Lit441, "list from csv table"));
     return runtime.callComponentMethod(Lit414, Lit1400, LList.list1("USSLog.csv"), Lit441);
   }
 
   // One line of the scan log: its report goes from AlraTor1's folder.
   static Object lambda661proc(Object row) throws Throwable {
-    return runtime.callComponentMethod(Lit414, Lit1400, LList.list1(strings.stringAppend(runtime.callComponentMethod(Lit422, Lit1408, LList.Empty, LList.Empty), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, Lit476), Lit139, "select list item"))), Lit441);
+    return runtime.callComponentMethod(Lit414, Lit1400, LList.list1(strings.stringAppend(runtime.callComponentMethod(Lit422, Lit1013, LList.Empty, LList.Empty), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(row, Lit476), Lit139, "select list item"))), Lit441);
   }
 
   // One value of the column summed: a new value that is not empty joins the items, with its count.
   static Object lambda662proc(Object value) throws Throwable {
     if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(value), Lit441, "is text empty?") != Boolean.FALSE
-        || runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(value, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit125, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit1412, "is in list?") != Boolean.FALSE) {
+        || runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(value, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit125, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit1027, "is in list?") != Boolean.FALSE) {
       return Values.empty;
     }
-    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit125, runtime.$Stthe$Mnnull$Mnvalue$St), value), Lit1411, "add items to list");
-    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit126, runtime.$Stthe$Mnnull$Mnvalue$St), ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit8, runtime.$Stthe$Mnnull$Mnvalue$St)).apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit122, runtime.$Stthe$Mnnull$Mnvalue$St), value)), Lit1411, "add items to list");
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit125, runtime.$Stthe$Mnnull$Mnvalue$St), value), Lit1026, "add items to list");
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit126, runtime.$Stthe$Mnnull$Mnvalue$St), ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit8, runtime.$Stthe$Mnnull$Mnvalue$St)).apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit122, runtime.$Stthe$Mnnull$Mnvalue$St), value)), Lit1026, "add items to list");
   }
 
   // On "Yes" the data chosen goes; the scan reports go once the scan log that lists them is read.
@@ -2270,7 +2269,6 @@ public class Screen1 extends Form {
   // ---- The full version ----
 
   static final Symbol Lit1600 = Symbol.valueOf("PurchasedProducts"), Lit1601 = Symbol.valueOf("Purchase");
-  static final LList Lit1602 = LList.list2(Lit5, Lit4);
 
   public Object SummaryBtn$Click() throws Throwable {
     if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit106, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
@@ -2307,7 +2305,7 @@ public class Screen1 extends Form {
   }
 
   public Object TaifunBilling1$GotPurchasedProducts(Object productIds, Object acknowledgedProductIds, Object notAcknowledgedProductIds, Object purchasesJson) throws Throwable {
-    if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit107, runtime.$Stthe$Mnnull$Mnvalue$St), productIds), Lit1602, "is in list?") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit107, runtime.$Stthe$Mnnull$Mnvalue$St), productIds), Lit1027, "is in list?") != Boolean.FALSE) {
       return fullVersion();
     }
     return Values.empty;

@@ -95,8 +95,11 @@ public class UssTest {
     pick(screen.USSTypeList.getView(), types - 1);
     assertTrue(screen.USSNewTypeRow.Visible());
     newType("  ");
+    newType("FAST");
+    assertEquals("FAST", screen.USSType.Text());
     assertEquals(types, screen.USSTypeList.Elements().size());
     assertFalse(new File(screen.getFilesDir(), "USSTypes.txt").exists());
+    pick(screen.USSTypeList.getView(), types - 1);
     newType(" Thyroid ");
     assertEquals("Thyroid", screen.USSType.Text());
     assertFalse(screen.USSNewTypeRow.Visible());
