@@ -153,7 +153,12 @@ public class UssTest {
     pick(screen.USSListPDFs.getView(), 0);
     assertEquals(name, screen.USSViewerName.Text());
     Bitmap page = ((BitmapDrawable) ((ImageView) screen.USSViewerImage.getView()).getDrawable()).getBitmap();
-    assertTrue("text", pixels(page, Color.rgb(117, 117, 117)) > 1000);
+    View findings = screen.USSReportFindings.getView();
+    int top = 0;
+    for (View view = findings; view != screen.USSReport.getView(); view = (View) view.getParent()) {
+      top += view.getTop();
+    }
+    assertTrue("findings", pixels(Bitmap.createBitmap(page, 0, top, page.getWidth(), findings.getHeight()), Color.rgb(117, 119, 128)) > 40);
     assertTrue("pictures", pixels(page, Color.rgb(40, 90, 140)) > 2000);
     assertTrue("marks", pixels(page, 0xFFC62828) > 50);
   }
