@@ -2304,8 +2304,10 @@ public class Screen1 extends Form {
     return Values.empty;
   }
 
+  // Only a paid purchase counts: one of the two lists of purchased products, not productIds, which holds pending ones too.
   public Object TaifunBilling1$GotPurchasedProducts(Object productIds, Object acknowledgedProductIds, Object notAcknowledgedProductIds, Object purchasesJson) throws Throwable {
-    if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit107, runtime.$Stthe$Mnnull$Mnvalue$St), productIds), Lit1027, "is in list?") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit107, runtime.$Stthe$Mnnull$Mnvalue$St), acknowledgedProductIds), Lit1027, "is in list?") != Boolean.FALSE
+        || runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit107, runtime.$Stthe$Mnnull$Mnvalue$St), notAcknowledgedProductIds), Lit1027, "is in list?") != Boolean.FALSE) {
       return fullVersion();
     }
     return Values.empty;
