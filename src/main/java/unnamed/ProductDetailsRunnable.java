@@ -40,6 +40,7 @@ final class ProductDetailsRunnable implements Runnable {
             this.owner.billing.GotProductDetails(skuDetails.getSku(), skuDetails.getTitle(), skuDetails.getDescription(), skuDetails.getPrice(), skuDetails.getPriceCurrencyCode());
             return;
         }
+        TaifunBilling.clearPurchaseInProgress(this.owner.billing);
         this.owner.billing.ErrorOccurred("ProductId not found", "ProductDetails");
     }
 }

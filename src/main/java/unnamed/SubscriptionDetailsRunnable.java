@@ -42,6 +42,7 @@ final class SubscriptionDetailsRunnable implements Runnable {
         }
         // Unlike products, a null or empty list is not reported here. It is posted as
         // NoSkuDetailsRunnable to the UI thread.
+        TaifunBilling.clearSubscribeInProgress(this.owner.billing);
         TaifunBilling.getActivity(this.owner.billing).runOnUiThread(new NoSkuDetailsRunnable(this));
     }
 }

@@ -2,6 +2,7 @@ package com;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -176,6 +177,16 @@ public class PdfExtensionsTest {
     assertImageShowsLayout();
     assertEquals(List.of("AddedPage false", "AddedPage true", "AddedPage false", "AddedPage true",
         "AddedPage10 false", "AddedPage10 true", "AddedPage10 false", "AddedPage10 true"), form.events);
+  }
+
+  @Test
+  public void selroNiaAddPage10SetsFinishedPage10() {
+    SelroNia selro = new SelroNia(form);
+    selro.Create10("issue13_selro10.pdf");
+    show("Ab");
+    assertFalse(selro.FinishedPage10());
+    selro.AddPage10(arrangement, 300, 120);
+    assertTrue(selro.FinishedPage10());
   }
 
   @Test

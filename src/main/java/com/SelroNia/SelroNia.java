@@ -113,8 +113,7 @@ public class SelroNia extends AndroidNonvisibleComponent implements Component
     @SimpleFunction(description="Convert the content of a layout to pdf file. with: the page width in PostScript (1/72th of an inch). height: the page height in PostScript (1/72th of an inch). Base directory to pdfName is: /storage/emulated/0/Android/data/<namepackage>/files")
     public void AddPage10 (final AndroidViewComponent component, int with, int height)
     {
-        // Same steps as AddPage on the same document. Only AddedPage10 fires, and FinishedPage10
-        // is left unchanged.
+        // Same steps as AddPage on the same document.
         AddedPage10(false);
         PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(with, height, 1).create();
         PdfDocument.Page page = document.startPage(pageInfo);
@@ -129,6 +128,7 @@ public class SelroNia extends AndroidNonvisibleComponent implements Component
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         document.finishPage(page);
         AddedPage10(true);
+        FinishedPage10(true);
     }
 
     @SimpleEvent(description="When a page is added finishedPage is true. ")

@@ -332,7 +332,8 @@ public class TaifunBilling extends AndroidNonvisibleComponent implements Compone
                 }
                 if (productJson.length() == 0)
                 {
-                    ErrorOccurred("ProductId not found", "PurchaseToken");
+                    if (!consuming)
+                        ErrorOccurred("ProductId not found", "PurchaseToken");
                     return "";
                 }
             }

@@ -151,8 +151,20 @@ public class TaifunBillingTest {
     billing.Consume("full_version");
     assertEquals(token, await("Consumed")[0]);
     billing.Consume("full_version");
-    assertError("ProductId not found", "PurchaseToken");
     assertError("PurchaseToken is empty", "Consume");
+  }
+
+  @Test
+  public void anUnknownIdEndsThePurchaseOrSubscribe() throws Exception {
+    connect();
+    billing.Purchase("pro_upgrade");
+    assertError("ProductId not found", "ProductDetails");
+    billing.ProductDetails("full_version");
+    assertEquals("full_version", await("GotProductDetails")[0]);
+    billing.Subscribe("pro_upgrade");
+    assertError("ProductId not found", "SubscriptionDetails");
+    billing.SubscriptionDetails("monthly_sub");
+    assertEquals("monthly_sub", await("GotSubscriptionDetails")[0]);
   }
 
   @Test
