@@ -1964,7 +1964,7 @@ public class Screen1 extends Form {
       runtime.setAndCoerceProperty$Ex(Lit1020.get(i), Lit1007, i < paths.size() ? paths.get(i) : "", Lit1);
       runtime.setAndCoerceProperty$Ex(Lit1021.get(i), Lit434, i < paths.size(), Lit3);
     }
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit115, strings.stringAppend("USS ", runtime.callComponentMethod(Lit411, Lit437, LList.list2(runtime.callComponentMethod(Lit411, Lit438, LList.Empty, LList.Empty), "yyyy-MM-dd HHmm"), Lit439), ".pdf"));
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit115, strings.stringAppend("USS ", runtime.callComponentMethod(Lit411, Lit437, LList.list2(runtime.callComponentMethod(Lit411, Lit438, LList.Empty, LList.Empty), "yyyy-MM-dd HHmmss"), Lit439), ".pdf"));
     showPage(Lit326);
     return runtime.setAndCoerceProperty$Ex(Lit411, Lit483, Boolean.TRUE, Lit3);
   }
@@ -2091,7 +2091,12 @@ public class Screen1 extends Form {
     if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St) != runtime.lookupInCurrentFormEnvironment(Lit379)) {
       return runtime.addGlobalVarToCurrentFormEnvironment(Lit104, lines);
     }
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit122, ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St)).apply3(lines, "DESCENDING", "TEXT"));
+    // The log's records whole, so that a note on two lines stays in its entry.
+    LList records = new LList();
+    for (Object row : (List<?>) runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable, LList.list1(text), Lit441, "list from csv table")) {
+      records.add(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnto$Mncsv$Mnrow, LList.list1(row), Lit430, "list to csv row"));
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit122, ((Procedure) runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St)).apply3(records, "DESCENDING", "TEXT"));
     return runtime.setAndCoerceProperty$Ex(Lit383, Lit436, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnjoin$Mnwith$Mnseparator, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit122, runtime.$Stthe$Mnnull$Mnvalue$St), "\n"), Lit1028, "join with separator"), Lit1);
   }
 

@@ -78,6 +78,23 @@ public class EntriesTest {
   }
 
   @Test
+  public void aNoteOnTwoLinesIsListedWithinItsEntry() throws Exception {
+    for (String[] entry : new String[][] {{"2024-01-05 09:00", "easy"}, {"2024-03-01 18:30", "Before: SpO2 90\nAfter: CXR good"}}) {
+      screen.NewEntryBtn.getView().performClick();
+      screen.NewProcedure.getView().performClick();
+      pick(screen.ProcList, 2);
+      screen.ProcDate.Text(entry[0]);
+      screen.ProcNotes.Text(entry[1]);
+      screen.ProcSave.getView().performClick();
+    }
+    screen.NewEntryBtn.getView().performClick();
+    screen.PrevProcedure.getView().performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("2024-03-01 18:30,Chest drain,,\"Before: SpO2 90\nAfter: CXR good\"\n2024-01-05 09:00,Chest drain,,easy",
+        screen.OutputText.Text());
+  }
+
+  @Test
   public void aNewProcedureTypeSurvivesARestart() throws Exception {
     screen.NewEntryBtn.getView().performClick();
     screen.NewProcedure.getView().performClick();

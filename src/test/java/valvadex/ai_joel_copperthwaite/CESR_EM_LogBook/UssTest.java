@@ -22,6 +22,8 @@ import com.google.appinventor.components.runtime.Canvas;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -106,6 +108,37 @@ public class UssTest {
     assertEquals("Thyroid", newScan().USSTypeList.Elements().get(types));
   }
 
+  /** The page that the viewer shows for its item. */
+  private Bitmap viewed(int item) {
+    pick(screen.USSListPDFs.getView(), item);
+    return ((BitmapDrawable) ((ImageView) screen.USSViewerImage.getView()).getDrawable()).getBitmap();
+  }
+
+  @Test
+  public void twoScansInOneMinuteKeepTheirOwnReports() throws Exception {
+    for (String findings : new String[] {"Aneurysm, 6 cm", "Normal"}) {
+      screen = newScan();
+      pick(screen.USSTypeList.getView(), 1);
+      screen.USSFindings.Text(findings);
+      screen.ImageEnd.getView().performClick();
+      screen.EndButton.getView().performClick();
+      ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      idle(1000);
+      Thread.sleep(1000);
+    }
+    assertEquals(2, ASD.listFiles().length);
+    Set<String> named = new HashSet<>();
+    for (String line : Files.readAllLines(new File(screen.getFilesDir(), "USSLog.csv").toPath())) {
+      named.add(line.substring(line.lastIndexOf(',') + 1));
+    }
+    assertEquals(Set.of(ASD.list()), named);
+    screen.onBackPressed();
+    screen.NewEntryBtn.getView().performClick();
+    screen.PreviousUSS.getView().performClick();
+    idle(0);
+    assertFalse(viewed(0).sameAs(viewed(1)));
+  }
+
   @Test
   public void aScanWithTwoAnnotatedPicturesMakesAReportThatIsLoggedSharedAndViewed() throws Exception {
     pick(screen.USSTypeList.getView(), 1);
@@ -135,7 +168,7 @@ public class UssTest {
     File[] reports = ASD.listFiles();
     assertEquals(1, reports.length);
     String name = reports[0].getName();
-    assertTrue(name, name.matches("USS \\d{4}-\\d\\d-\\d\\d \\d{4}\\.pdf"));
+    assertTrue(name, name.matches("USS \\d{4}-\\d\\d-\\d\\d \\d{6}\\.pdf"));
     try (PDDocument pdf = Loader.loadPDF(reports[0])) {
       assertEquals(1, pdf.getNumberOfPages());
     }
