@@ -2290,15 +2290,21 @@ public class Screen1 extends Form {
     return runtime.callComponentMethod(Lit397, Lit1600, LList.Empty, LList.Empty);
   }
 
-  // The app's product is bought: the full version, PayBtn hidden and the status label saying so.
+  // What the menu shows only in the free version: the status note, the buy heading and note, PayBtn and its caption.
+  static final LList Lit1602 = LList.makeList(new Object[] {Lit30, Lit54, Lit55, Lit56, Lit57}, 0);
+
+  // The app's product is bought: the full version, the free version's parts hidden and the status label saying so.
   static Object fullVersion() {
     runtime.addGlobalVarToCurrentFormEnvironment(Lit106, Boolean.TRUE);
-    runtime.setAndCoerceProperty$Ex(Lit56, Lit434, Boolean.FALSE, Lit3);
+    for (Object part : Lit1602) {
+      runtime.setAndCoerceProperty$Ex(part, Lit434, Boolean.FALSE, Lit3);
+    }
     return runtime.setAndCoerceProperty$Ex(Lit29, Lit436, "Full version", Lit1);
   }
 
+  // Any product may be acknowledged: PurchasedProducts is asked again, so that GotPurchasedProducts checks the id.
   public Object TaifunBilling1$Acknowledged(Object purchaseToken) throws Throwable {
-    return fullVersion();
+    return runtime.callComponentMethod(Lit397, Lit1600, LList.Empty, LList.Empty);
   }
 
   public Object TaifunBilling1$PurchaseUpdated(Object productId, Object purchaseToken, Object purchaseState, Object isAcknowledged, Object purchaseJson) throws Throwable {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.android.gms.internal.play_billing.zzd;
+import com.google.appinventor.components.runtime.Label;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -54,6 +55,9 @@ public class FullVersionTest {
     zzd.addPurchase(RuntimeEnvironment.getApplication(), "full_version");
     Screen1 screen = start();
     await(() -> "Full version".equals(screen.StatusLabel.Text()));
+    for (Label freeOnly : new Label[] {screen.StatusNote, screen.BuyHeading, screen.BuyNote, screen.PayCaption}) {
+      assertFalse(freeOnly.Visible());
+    }
     assertFalse(screen.PayBtn.Visible());
     screen.SummaryBtn.getView().performClick();
     assertTrue(screen.SummaryPage.Visible());
@@ -70,5 +74,16 @@ public class FullVersionTest {
     screen.TaifunBilling1.PurchaseUpdated("full_version", "t", "Purchased", false, "{}");
     assertEquals("Full version", screen.StatusLabel.Text());
     assertFalse(screen.PayBtn.Visible());
+  }
+
+  @Test
+  public void anAcknowledgedPurchaseOfAnotherProductLeavesTheAppFree() throws Exception {
+    String token = zzd.addPurchase(RuntimeEnvironment.getApplication(), "other_product");
+    Screen1 screen = start();
+    await(screen.TaifunBilling1::IsReadyToPurchase);
+    screen.TaifunBilling1.Acknowledged(token);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("Free version", screen.StatusLabel.Text());
+    assertTrue(screen.PayBtn.Visible());
   }
 }
