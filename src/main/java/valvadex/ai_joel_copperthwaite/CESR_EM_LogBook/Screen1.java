@@ -2087,9 +2087,8 @@ public class Screen1 extends Form {
 
   // The procedure types (at the start), or on the output page the log that PrevProcedure or PrevPatient asked for.
   public Object ProcedureListFile$GotText(Object text) throws Throwable {
-    Object lines = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(text), Lit441, "trim"), "\n"), Lit428, "split");
     if (runtime.lookupGlobalVarInCurrentFormEnvironment(Lit109, runtime.$Stthe$Mnnull$Mnvalue$St) != runtime.lookupInCurrentFormEnvironment(Lit379)) {
-      return runtime.addGlobalVarToCurrentFormEnvironment(Lit104, lines);
+      return runtime.addGlobalVarToCurrentFormEnvironment(Lit104, runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(text), Lit441, "trim"), "\n"), Lit428, "split"));
     }
     // The log's records whole, so that a note on two lines stays in its entry.
     LList records = new LList();
