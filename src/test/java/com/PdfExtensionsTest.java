@@ -28,8 +28,12 @@ import com.google.appinventor.components.runtime.Image;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -118,6 +122,20 @@ public class PdfExtensionsTest {
   private static int pages(File file) throws IOException {
     try (PDDocument pdf = Loader.loadPDF(file)) {
       return pdf.getNumberOfPages();
+    }
+  }
+
+  /** How many of this process's open file descriptors name the file. */
+  private static long openHandles(File file) throws IOException {
+    Path path = file.getCanonicalFile().toPath();
+    try (Stream<Path> descriptors = Files.list(Paths.get("/proc/self/fd"))) {
+      return descriptors.filter(fd -> {
+        try {
+          return Files.readSymbolicLink(fd).equals(path);
+        } catch (IOException gone) {
+          return false;
+        }
+      }).count();
     }
   }
 
@@ -211,6 +229,34 @@ public class PdfExtensionsTest {
     assertEquals(1, pages(new File(mila.GetAsdPath() + "issue3_mila10.pdf")));
     mila.ReadPdf10(image, "issue3_mila10.pdf");
     assertImageShowsLayout();
+  }
+
+  @Test
+  public void aWriteThatFailsReachesTheCallerAndAWriteClosesItsFile() throws IOException {
+    show("Ab");
+    String missing = "no_such_folder/a.pdf";
+    AlraTor alra = new AlraTor(form);
+    alra.Create(missing);
+    assertThrows(IOException.class, alra::Finish);
+    alra.Create10(missing);
+    assertThrows(IOException.class, alra::Finish10);
+    SelroNia selro = new SelroNia(form);
+    selro.Create(missing);
+    assertThrows(IOException.class, selro::Finish);
+    selro.Create10(missing);
+    assertThrows(IOException.class, selro::Finish10);
+    LanraRix lanra = new LanraRix(form);
+    assertThrows(IOException.class, () -> lanra.CreatePdf(arrangement, 300, 120, missing));
+    assertThrows(IOException.class, () -> lanra.CreatePdf10(arrangement, 300, 120, missing));
+    MilaRix mila = new MilaRix(form);
+    assertThrows(IOException.class, () -> mila.CreatePdf(arrangement, 300, 120, missing));
+    assertThrows(IOException.class, () -> mila.CreatePdf10(arrangement, 300, 120, missing));
+
+    File file = fresh("/mnt/sdcard/issue18_mila.pdf");
+    mila.CreatePdf(arrangement, 300, 120, file.getName());
+    File file10 = fresh(mila.GetAsdPath() + "issue18_mila10.pdf");
+    mila.CreatePdf10(arrangement, 300, 120, file10.getName());
+    assertEquals(0, openHandles(file) + openHandles(file10));
   }
 
   @Test

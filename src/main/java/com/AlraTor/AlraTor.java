@@ -134,31 +134,29 @@ public class AlraTor extends AndroidNonvisibleComponent implements Component
     {
         // Any folders named inside pdfNombre must already exist.
         File filePath = new File("/mnt/sdcard/"+ pdfNombre);
-        try
+        try (FileOutputStream out = new FileOutputStream(filePath))
         {
-            document.writeTo(new FileOutputStream(filePath));
+            document.writeTo(out);
         }
-        catch (IOException e)
+        finally
         {
-
+            // Runs whether or not the write succeeded. A failed write still reaches the caller.
+            document.close();
         }
-        // Runs whether or not the write succeeded.
-        document.close();
     }
 
     @SimpleFunction(description="After adding the last page you must finalize the document using this block.")
     public void Finish10() throws IOException {
         // The base path ends in a slash, so the name is appended directly.
         File filePath10 = new File(GetASDPath() +  pdfNombre);
-        try
+        try (FileOutputStream out = new FileOutputStream(filePath10))
         {
-            document.writeTo(new FileOutputStream(filePath10));
+            document.writeTo(out);
         }
-        catch (IOException e)
+        finally
         {
-
+            document.close();
         }
-        document.close();
     }
 
     

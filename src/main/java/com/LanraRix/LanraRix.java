@@ -72,7 +72,7 @@ public class LanraRix extends AndroidNonvisibleComponent implements Component
                               + " in PostScript (1/72th of an inch)."
                               + " height: the page height in PostScript (1/72th of an inch)."  
                               + " Base directory to pdfName is: /mnt/sdcard/")
-          public void CreatePdf(AndroidViewComponent component,int with,int height,String pdfName) 
+          public void CreatePdf(AndroidViewComponent component,int with,int height,String pdfName) throws IOException
             {
             
             // Both with and height must be positive, or the page builder throws
@@ -103,16 +103,14 @@ PdfDocument.Page page = document.startPage(pageInfo);
   File file = new File("/mnt/sdcard/"+pdfName);
   // pdfName is appended as given, so "docs/a.pdf" writes into /mnt/sdcard/docs/, which must
   // already exist.
-  FileOutputStream fos = null;
-  try {
-               fos = new FileOutputStream(file);
-               // Any IOException here, such as a missing folder or denied storage, is caught with
-               // no report to the caller, and the document is still closed below.
+  try (FileOutputStream fos = new FileOutputStream(file)) {
+               // Any IOException here, such as a missing folder or denied storage, reaches the
+               // caller, and the document is still closed below.
                document.writeTo(fos);                
-           } catch (IOException e) {
-    }
+           } finally {
 // cierra el documento
   document.close();
+    }
 }
 
 
@@ -122,7 +120,7 @@ PdfDocument.Page page = document.startPage(pageInfo);
                               + " in PostScript (1/72th of an inch)."
                               + " height: the page height in PostScript (1/72th of an inch)."  
                               + " Base directory to pdfName is: /storage/emulated/0/Android/data/<namepackage>/files/")
-    public void CreatePdf10(AndroidViewComponent component,int with,int height,String pdfName) 
+    public void CreatePdf10(AndroidViewComponent component,int with,int height,String pdfName) throws IOException
             {
             
             PdfDocument document = new PdfDocument();
@@ -151,14 +149,12 @@ String path=GetAsdPath();
 // The file goes inside the app-specific directory, which GetAsdPath creates when absent. For
 // example, "a.pdf" becomes .../files/a.pdf.
 File file = new File(GetAsdPath()+ pdfName);
-  FileOutputStream fos = null;
-  try {
-               fos = new FileOutputStream(file);
+  try (FileOutputStream fos = new FileOutputStream(file)) {
                document.writeTo(fos);                
-           } catch (IOException e) {
-    }
+           } finally {
 // cierra el documento
   document.close();
+    }
 }
 
 @SimpleFunction(description = "Density pixel Screen." 

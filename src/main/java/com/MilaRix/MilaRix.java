@@ -72,7 +72,7 @@ public class MilaRix extends AndroidNonvisibleComponent implements Component
                               + " in PostScript (1/72th of an inch)."
                               + " height: the page height in PostScript (1/72th of an inch)."  
                               + " Base directory to pdfName is: /mnt/sdcard/")
-          public void CreatePdf(AndroidViewComponent component,int with,int height,String pdfName) 
+          public void CreatePdf(AndroidViewComponent component,int with,int height,String pdfName) throws IOException
             {
             
             // A zero or negative with or height makes the page builder throw
@@ -102,16 +102,14 @@ PdfDocument.Page page = document.startPage(pageInfo);
 // crea un objeto File y FileOutputStream
   File file = new File("/mnt/sdcard/"+pdfName);
   // pdfName is appended directly, so any subfolder it names under /mnt/sdcard/ must already exist.
-  FileOutputStream fos = null;
-  try {
-               fos = new FileOutputStream(file);
-               // An IOException from opening or writing is caught silently, and the document is
+  try (FileOutputStream fos = new FileOutputStream(file)) {
+               // An IOException from opening or writing reaches the caller, and the document is
                // still closed below.
                document.writeTo(fos);                
-           } catch (IOException e) {
-    }
+           } finally {
 // cierra el documento
   document.close();
+    }
 }
 
 
@@ -121,7 +119,7 @@ PdfDocument.Page page = document.startPage(pageInfo);
                               + " in PostScript (1/72th of an inch)."
                               + " height: the page height in PostScript (1/72th of an inch)."  
                               + " Base directory to pdfName is: /storage/emulated/0/Android/data/<namepackage>/files/")
-    public void CreatePdf10(AndroidViewComponent component,int with,int height,String pdfName) 
+    public void CreatePdf10(AndroidViewComponent component,int with,int height,String pdfName) throws IOException
 {
     
     PdfDocument document = new PdfDocument();
@@ -150,14 +148,12 @@ String path=GetAsdPath();
 // The file is written into the app-specific directory, created if missing. For example, "a.pdf"
 // gives .../files/a.pdf.
 File file = new File(GetAsdPath()+ pdfName);
-FileOutputStream fos = null;
-try {
-    fos = new FileOutputStream(file);
+try (FileOutputStream fos = new FileOutputStream(file)) {
     document.writeTo(fos);                
-} catch (IOException e) {
-}
+} finally {
 // cierra el documento
 document.close();
+}
 }
 
 @SimpleFunction(description = "Density pixel Screen." 

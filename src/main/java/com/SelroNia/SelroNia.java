@@ -170,16 +170,16 @@ public class SelroNia extends AndroidNonvisibleComponent implements Component
     {
         // Any folders named inside pdfNombre must already exist.
         File filePath = new File("/mnt/sdcard/"+ pdfNombre);
-        try
+        try (FileOutputStream out = new FileOutputStream(filePath))
         {
-            document.writeTo(new FileOutputStream(filePath));
+            document.writeTo(out);
         }
-        catch (IOException e)
+        finally
         {
-
+            // Runs whether or not the write succeeded, and a failed write still reaches the caller.
+            // The document takes no more pages after this.
+            document.close();
         }
-        // Runs whether or not the write succeeded. The document takes no more pages after this.
-        document.close();
     }
 
     @SimpleFunction(description="After adding the last page you must finalize the document using this block.")
@@ -187,15 +187,14 @@ public class SelroNia extends AndroidNonvisibleComponent implements Component
         // The base path ends in a slash and the folder is created first, so the name is appended
         // directly.
         File filePath10 = new File(GetAsdPath() +  pdfNombre);
-        try
+        try (FileOutputStream out = new FileOutputStream(filePath10))
         {
-            document.writeTo(new FileOutputStream(filePath10));
+            document.writeTo(out);
         }
-        catch (IOException e)
+        finally
         {
-
+            document.close();
         }
-        document.close();
     }
 
     @SimpleProperty(description="True when page is added. ")
