@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PdfExtensionsTest {
@@ -285,6 +286,15 @@ public class PdfExtensionsTest {
     assertEquals(Build.VERSION.SDK_INT, selro.GetApi());
     for (String name : new String[] {alra.GetSDKCodeName(), selro.GetSdkCodeName(), new LanraRix(form).getSdkCodeName()}) {
       assertEquals(35, Build.VERSION_CODES.class.getField(name).getInt(null));
+    }
+    // On an older device the level is the device's own, not the newest constant's.
+    int sdk = Build.VERSION.SDK_INT;
+    ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 34);
+    try {
+      assertEquals(34, new LanraRix(form).getApi());
+      assertEquals(34, new MilaRix(form).getApi());
+    } finally {
+      ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
     }
   }
 }

@@ -286,7 +286,7 @@ imageView.setImageBitmap(bitmap);
                              {    e.printStackTrace();  sdk= -1;  }    
                   if (sdk == Build.VERSION.SDK_INT) 
                   {           
-                  
+                  break;
             
                   }
                               }

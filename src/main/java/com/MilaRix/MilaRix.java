@@ -284,7 +284,7 @@ imageView.setImageBitmap(bitmap);
                              {    e.printStackTrace();  sdk= -1;  }    
                   if (sdk == Build.VERSION.SDK_INT) 
                   {           
-                  
+                  break;
             
                   }
                               }
