@@ -261,6 +261,18 @@ public class PdfExtensionsTest {
   }
 
   @Test
+  public void aLayoutOfNoSizeLeavesNoPageOpen() throws IOException {
+    SelroNia selro = new SelroNia(form);
+    File file = fresh("/mnt/sdcard/issue20_selro.pdf");
+    selro.Create(file.getName());
+    assertThrows(IllegalArgumentException.class, () -> selro.AddPage(arrangement, 300, 120));
+    show("Ab");
+    selro.AddPage(arrangement, 300, 120);
+    selro.Finish();
+    assertEquals(1, pages(file));
+  }
+
+  @Test
   public void missingFileNoDocumentAndFinishedDocumentThrow() throws IOException {
     fresh("/mnt/sdcard/issue3_missing.pdf");
     assertThrows(IOException.class, () -> new AlraTor(form).ReadPdf(image, "issue3_missing.pdf", 0));

@@ -28,11 +28,14 @@ public class ShadowPdfDocument {
   private Bitmap current;
   private boolean closed;
 
-  /** The page's canvas draws into a bitmap of the page's size, one pixel per point. */
+  /** The page's canvas draws into a bitmap of the page's size, one pixel per point; one page is open at a time. */
   @Implementation
   protected PdfDocument.Page startPage(PdfDocument.PageInfo info) {
     if (closed) {
       throw new IllegalStateException("document is closed!");
+    }
+    if (current != null) {
+      throw new IllegalStateException("current page not finished!");
     }
     current = Bitmap.createBitmap(info.getPageWidth(), info.getPageHeight(), Bitmap.Config.ARGB_8888);
     return ReflectionHelpers.callConstructor(PdfDocument.Page.class,
@@ -42,6 +45,7 @@ public class ShadowPdfDocument {
   @Implementation
   protected void finishPage(PdfDocument.Page page) {
     pages.add(current);
+    current = null;
   }
 
   /** The bitmap's pixels as an image that PDFBox takes. */

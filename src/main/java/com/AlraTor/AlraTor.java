@@ -75,11 +75,12 @@ public class AlraTor extends AndroidNonvisibleComponent implements Component
     {
         // Size is in points, for example 595 x 842 for A4. Every page is given page number 1.
         PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(with, height, 1).create();
-        // Only one page can be open at a time. finishPage must run before the next startPage.
-        PdfDocument.Page page = document.startPage(pageInfo);
         View content = component.getView();
         Bitmap bitmap=Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
         new Canvas(bitmap);
+        // Only one page can be open at a time. finishPage must run before the next startPage, so the
+        // page starts after the bitmap, which throws for a layout of no size.
+        PdfDocument.Page page = document.startPage(pageInfo);
         // The view draws in pixels onto points. A 300-wide layout at density 2.0 needs a page 600
         // points wide.
         content.draw(page.getCanvas());
@@ -93,11 +94,11 @@ public class AlraTor extends AndroidNonvisibleComponent implements Component
     {
         // Identical to AddPage. Where the file lands depends only on which Finish is called.
         PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(with, height, 1).create();
-        PdfDocument.Page page = document.startPage(pageInfo);
         View content = component.getView();
 
         Bitmap bitmap=Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
         new Canvas(bitmap);
+        PdfDocument.Page page = document.startPage(pageInfo);
 
         content.draw(page.getCanvas());
 

@@ -92,12 +92,12 @@ public class SelroNia extends AndroidNonvisibleComponent implements Component
         // Size is in points, for example 595 x 842 for an A4 page. Every page is given page number
         // 1.
         PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(with, height, 1).create();
-        // Only one page can be open at a time, so finishPage below must run before the next
-        // startPage.
-        PdfDocument.Page page = document.startPage(pageInfo);
         View content = component.getView();
         Bitmap bitmap=Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
         new Canvas(bitmap);
+        // Only one page can be open at a time, so finishPage below must run before the next
+        // startPage. The page starts after the bitmap, which throws for a layout of no size.
+        PdfDocument.Page page = document.startPage(pageInfo);
         // The view draws in pixels onto a page measured in points. Scale the layout by Density to
         // fit: a 300-wide layout at density 2.0 needs a page 600 points wide.
         content.draw(page.getCanvas());
@@ -116,11 +116,11 @@ public class SelroNia extends AndroidNonvisibleComponent implements Component
         // Same steps as AddPage on the same document.
         AddedPage10(false);
         PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(with, height, 1).create();
-        PdfDocument.Page page = document.startPage(pageInfo);
         View content = component.getView();
 
         Bitmap bitmap=Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
         new Canvas(bitmap);
+        PdfDocument.Page page = document.startPage(pageInfo);
 
         content.draw(page.getCanvas());
 
