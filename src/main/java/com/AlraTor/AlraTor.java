@@ -48,9 +48,9 @@ public class AlraTor extends AndroidNonvisibleComponent implements Component
     private Context context;
     private float density;
     /**
-     * Holds 33 until ReadPdf or ReadPdf10 opens a file.
+     * Holds DEFAULT_PAGECOUNT (0) until ReadPdf or ReadPdf10 opens a file.
      */
-    public int pageCount = 33;
+    public int pageCount = DEFAULT_PAGECOUNT;
     public static final int DEFAULT_PAGECOUNT = 0;
     public String pdfNombre="file.pdf";
     public File dir_files;

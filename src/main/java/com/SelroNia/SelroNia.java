@@ -52,10 +52,10 @@ public class SelroNia extends AndroidNonvisibleComponent implements Component
     private Context context;
     private float density;
     /**
-     * Holds 33 until ReadPdf opens a file, so PageCount reports 33 before any read.
+     * Holds DEFAULT_PAGECOUNT (0) until ReadPdf opens a file, so PageCount reports 0 before any read.
      */
-    public int pageCount = 33;
-    public int pageCount10 = 33;
+    public int pageCount = DEFAULT_PAGECOUNT;
+    public int pageCount10 = DEFAULT_PAGECOUNT10;
     public static final int DEFAULT_PAGECOUNT = 0;
     public static final int DEFAULT_PAGECOUNT10 = 0;
     public static final boolean FINISHED_PAGE = false;
