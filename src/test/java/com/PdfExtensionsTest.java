@@ -230,10 +230,13 @@ public class PdfExtensionsTest {
     assertEquals(1, pages(new File(mila.GetAsdPath() + "issue3_mila10.pdf")));
     mila.ReadPdf10(image, "issue3_mila10.pdf");
     assertImageShowsLayout();
+    // Each write closed its file.
+    assertEquals(0, openHandles(new File("/mnt/sdcard/issue3_mila.pdf"))
+        + openHandles(new File(mila.GetAsdPath() + "issue3_mila10.pdf")));
   }
 
   @Test
-  public void aWriteThatFailsReachesTheCallerAndAWriteClosesItsFile() throws IOException {
+  public void aWriteThatFailsReachesTheCaller() throws IOException {
     show("Ab");
     String missing = "no_such_folder/a.pdf";
     AlraTor alra = new AlraTor(form);
@@ -252,12 +255,6 @@ public class PdfExtensionsTest {
     MilaRix mila = new MilaRix(form);
     assertThrows(IOException.class, () -> mila.CreatePdf(arrangement, 300, 120, missing));
     assertThrows(IOException.class, () -> mila.CreatePdf10(arrangement, 300, 120, missing));
-
-    File file = fresh("/mnt/sdcard/issue18_mila.pdf");
-    mila.CreatePdf(arrangement, 300, 120, file.getName());
-    File file10 = fresh(mila.GetAsdPath() + "issue18_mila10.pdf");
-    mila.CreatePdf10(arrangement, 300, 120, file10.getName());
-    assertEquals(0, openHandles(file) + openHandles(file10));
   }
 
   @Test
