@@ -11,9 +11,9 @@ public final class AcknowledgePurchaseListener implements AcknowledgePurchaseRes
     final TaifunBilling billing;
     final String purchaseToken;
 
-    public AcknowledgePurchaseListener(TaifunBilling taifunBilling, String str) {
+    public AcknowledgePurchaseListener(TaifunBilling taifunBilling, String purchaseToken) {
         this.billing = taifunBilling;
-        this.purchaseToken = str;
+        this.purchaseToken = purchaseToken;
     }
 
     @Override

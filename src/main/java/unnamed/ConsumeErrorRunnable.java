@@ -13,11 +13,11 @@ final class ConsumeErrorRunnable implements Runnable {
     private BillingResult result;
     private String token;
 
-    ConsumeErrorRunnable(int i, ConsumeResponseListener consumeResponseListener, BillingResult billingResult, String str) {
-        this.responseCode = i;
+    ConsumeErrorRunnable(int responseCode, ConsumeResponseListener consumeResponseListener, BillingResult billingResult, String token) {
+        this.responseCode = responseCode;
         this.listener = consumeResponseListener;
         this.result = billingResult;
-        this.token = str;
+        this.token = token;
     }
 
     @Override

@@ -11,10 +11,10 @@ final class ConsumeExceptionRunnable implements Runnable {
     private ConsumeResponseListener listener;
     private String token;
 
-    ConsumeExceptionRunnable(Exception exception, ConsumeResponseListener consumeResponseListener, String str) {
+    ConsumeExceptionRunnable(Exception exception, ConsumeResponseListener consumeResponseListener, String token) {
         this.ex = exception;
         this.listener = consumeResponseListener;
-        this.token = str;
+        this.token = token;
     }
 
     @Override

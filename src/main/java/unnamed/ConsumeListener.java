@@ -15,11 +15,11 @@ public final class ConsumeListener implements ConsumeResponseListener {
     }
 
     @Override
-    public final void onConsumeResponse(BillingResult billingResult, String str) {
+    public final void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
         int responseCode = billingResult.getResponseCode();
         if (responseCode == 0) {
             // Only success passes the purchase token on; the error runnable gets just the code.
-            TaifunBilling.getActivity(this.billing).runOnUiThread(new ConsumeSuccessRunnable(this, str));
+            TaifunBilling.getActivity(this.billing).runOnUiThread(new ConsumeSuccessRunnable(this, purchaseToken));
         } else {
             TaifunBilling.getActivity(this.billing).runOnUiThread(new ConsumeErrorNotifyRunnable(this, responseCode));
         }

@@ -7,9 +7,9 @@ final class ConsumeSuccessRunnable implements Runnable {
     private ConsumeListener owner;
     private String purchaseToken;
 
-    ConsumeSuccessRunnable(ConsumeListener consumeListener, String str) {
+    ConsumeSuccessRunnable(ConsumeListener consumeListener, String purchaseToken) {
         this.owner = consumeListener;
-        this.purchaseToken = str;
+        this.purchaseToken = purchaseToken;
     }
 
     @Override

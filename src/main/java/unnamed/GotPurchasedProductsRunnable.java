@@ -12,23 +12,23 @@ import org.json.JSONArray;
  */
 public final class GotPurchasedProductsRunnable implements Runnable {
     private TaifunBilling billing;
-    private JSONArray jsonArray;
-    private List list0;
-    private List list1;
-    private List list2;
+    private JSONArray purchasesJson;
+    private List productIds;
+    private List acknowledgedProductIds;
+    private List notAcknowledgedProductIds;
 
-    public GotPurchasedProductsRunnable(TaifunBilling taifunBilling, List list0, List list1, List list2, JSONArray jsonArray) {
+    public GotPurchasedProductsRunnable(TaifunBilling taifunBilling, List productIds, List acknowledgedProductIds, List notAcknowledgedProductIds, JSONArray purchasesJson) {
         this.billing = taifunBilling;
         // Keeps the list and array references without copying, so later changes to them show up in
         // run().
-        this.list0 = list0;
-        this.list1 = list1;
-        this.list2 = list2;
-        this.jsonArray = jsonArray;
+        this.productIds = productIds;
+        this.acknowledgedProductIds = acknowledgedProductIds;
+        this.notAcknowledgedProductIds = notAcknowledgedProductIds;
+        this.purchasesJson = purchasesJson;
     }
 
     @Override
     public final void run() {
-        this.billing.GotPurchasedProducts(this.list0, this.list1, this.list2, this.jsonArray);
+        this.billing.GotPurchasedProducts(this.productIds, this.acknowledgedProductIds, this.notAcknowledgedProductIds, this.purchasesJson);
     }
 }

@@ -12,22 +12,22 @@ import org.json.JSONArray;
  */
 public final class GotPurchasedSubscriptionsRunnable implements Runnable {
     private TaifunBilling billing;
-    private JSONArray jsonArray;
-    private List list0;
-    private List list1;
-    private List list2;
+    private JSONArray purchasesJson;
+    private List productIds;
+    private List acknowledgedProductIds;
+    private List notAcknowledgedProductIds;
 
-    public GotPurchasedSubscriptionsRunnable(TaifunBilling taifunBilling, List list0, List list1, List list2, JSONArray jsonArray) {
+    public GotPurchasedSubscriptionsRunnable(TaifunBilling taifunBilling, List productIds, List acknowledgedProductIds, List notAcknowledgedProductIds, JSONArray purchasesJson) {
         this.billing = taifunBilling;
         // Keeps the references without copying, so later changes to the lists show up in run().
-        this.list0 = list0;
-        this.list1 = list1;
-        this.list2 = list2;
-        this.jsonArray = jsonArray;
+        this.productIds = productIds;
+        this.acknowledgedProductIds = acknowledgedProductIds;
+        this.notAcknowledgedProductIds = notAcknowledgedProductIds;
+        this.purchasesJson = purchasesJson;
     }
 
     @Override
     public final void run() {
-        this.billing.GotPurchasedSubscriptions(this.list0, this.list1, this.list2, this.jsonArray);
+        this.billing.GotPurchasedSubscriptions(this.productIds, this.acknowledgedProductIds, this.notAcknowledgedProductIds, this.purchasesJson);
     }
 }

@@ -21,11 +21,11 @@ final class PriceChangeResultReceiver extends ResultReceiver {
     }
 
     @Override
-    public final void onReceiveResult(int i, Bundle bundle) {
+    public final void onReceiveResult(int resultCode, Bundle resultData) {
         BillingResult.Builder newBuilder = BillingResult.newBuilder();
         // The result code is used as the response code without mapping.
-        newBuilder.setResponseCode(i);
-        newBuilder.setDebugMessage(zza.zze(bundle, "BillingClient"));
+        newBuilder.setResponseCode(resultCode);
+        newBuilder.setDebugMessage(zza.zze(resultData, "BillingClient"));
         this.listener.onPriceChangeConfirmationResult(newBuilder.build());
     }
 }

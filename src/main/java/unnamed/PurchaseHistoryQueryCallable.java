@@ -12,9 +12,9 @@ final class PurchaseHistoryQueryCallable implements Callable {
     final PurchaseHistoryResponseListener listener;
     private String type;
 
-    PurchaseHistoryQueryCallable(BillingClientImpl billingClientImpl, String str, PurchaseHistoryResponseListener purchaseHistoryResponseListener) {
+    PurchaseHistoryQueryCallable(BillingClientImpl billingClientImpl, String type, PurchaseHistoryResponseListener purchaseHistoryResponseListener) {
         this.client = billingClientImpl;
-        this.type = str;
+        this.type = type;
         this.listener = purchaseHistoryResponseListener;
     }
 

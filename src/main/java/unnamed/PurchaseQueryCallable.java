@@ -3,15 +3,15 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 /**
- * Wraps access$2100 for the stored packageName so it can be submitted as a task.
+ * Wraps access$2100 for the stored skuType so it can be submitted as a task.
  */
 final class PurchaseQueryCallable implements Callable {
     private BillingClientImpl client;
-    private String packageName;
+    private String skuType;
 
-    PurchaseQueryCallable(BillingClientImpl billingClientImpl, String str) {
+    PurchaseQueryCallable(BillingClientImpl billingClientImpl, String skuType) {
         this.client = billingClientImpl;
-        this.packageName = str;
+        this.skuType = skuType;
     }
 
     /**
@@ -19,6 +19,6 @@ final class PurchaseQueryCallable implements Callable {
      */
     @Override
     public final Object call() {
-        return BillingClientImpl.access$2100(this.client, this.packageName);
+        return BillingClientImpl.access$2100(this.client, this.skuType);
     }
 }

@@ -15,10 +15,10 @@ final class SkuDetailsQueryCallable implements Callable {
     private List skuList;
     private String type;
 
-    SkuDetailsQueryCallable(BillingClientImpl billingClientImpl, String str, List list, SkuDetailsResponseListener skuDetailsResponseListener) {
+    SkuDetailsQueryCallable(BillingClientImpl billingClientImpl, String type, List skuList, SkuDetailsResponseListener skuDetailsResponseListener) {
         this.client = billingClientImpl;
-        this.type = str;
-        this.skuList = list;
+        this.type = type;
+        this.skuList = skuList;
         this.listener = skuDetailsResponseListener;
     }
 

@@ -14,10 +14,10 @@ final class SubsHistoryCallable implements Callable {
     private String continuationToken;
     private Bundle extras;
 
-    SubsHistoryCallable(BillingClientImpl billingClientImpl, String str, Bundle bundle) {
+    SubsHistoryCallable(BillingClientImpl billingClientImpl, String continuationToken, Bundle extras) {
         this.client = billingClientImpl;
-        this.continuationToken = str;
-        this.extras = bundle;
+        this.continuationToken = continuationToken;
+        this.extras = extras;
     }
 
     @Override

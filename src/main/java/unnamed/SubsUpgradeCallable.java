@@ -13,19 +13,19 @@ import java.util.concurrent.Callable;
  */
 final class SubsUpgradeCallable implements Callable {
     private BillingClientImpl client;
-    private SkuDetails mSkuDetails;
-    private BillingFlowParams oldSku;
+    private SkuDetails skuDetails;
+    private BillingFlowParams params;
 
     SubsUpgradeCallable(BillingClientImpl billingClientImpl, BillingFlowParams billingFlowParams, SkuDetails skuDetails) {
         this.client = billingClientImpl;
-        this.oldSku = billingFlowParams;
-        this.mSkuDetails = skuDetails;
+        this.params = billingFlowParams;
+        this.skuDetails = skuDetails;
     }
 
     @Override
     public final Object call() throws RemoteException {
         // Arrays.asList makes a fixed one-element list. A null old SKU becomes a single null
         // entry, not an empty list.
-        return this.client.service.zzf(5, this.client.context.getPackageName(), Arrays.asList(new String[]{this.oldSku.getOldSku()}), this.mSkuDetails.getSku(), "subs", null);
+        return this.client.service.zzf(5, this.client.context.getPackageName(), Arrays.asList(new String[]{this.params.getOldSku()}), this.skuDetails.getSku(), "subs", null);
     }
 }

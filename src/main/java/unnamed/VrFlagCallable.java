@@ -12,20 +12,20 @@ import java.util.concurrent.Callable;
  */
 final class VrFlagCallable implements Callable {
     private BillingClientImpl client;
-    private String packageName;
+    private String type;
 
-    VrFlagCallable(BillingClientImpl billingClientImpl, String str) {
+    VrFlagCallable(BillingClientImpl billingClientImpl, String type) {
         this.client = billingClientImpl;
-        this.packageName = str;
+        this.type = type;
     }
 
     @Override
     public final Object call() throws RemoteException {
         zzd service = this.client.service;
         String packageName = this.client.context.getPackageName();
-        // The stored packageName goes in the third slot; the app's own package name from the
+        // The stored type goes in the third slot; the app's own package name from the
         // context goes in the second.
-        String str = this.packageName;
+        String str = this.type;
         Bundle bundle = new Bundle();
         bundle.putBoolean("vr", true);
         return service.zzi(7, packageName, str, bundle);
