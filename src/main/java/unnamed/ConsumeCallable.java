@@ -21,8 +21,8 @@ final class ConsumeCallable implements Callable {
 
     @Override
     public final Object call() {
-        // The outcome reaches responseListener through access$2700; the task always returns null.
-        BillingClientImpl.access$2700(this.client, this.params, this.responseListener);
+        // The outcome reaches responseListener through consume; the task always returns null.
+        BillingClientImpl.consume(this.client, this.params, this.responseListener);
         return null;
     }
 }

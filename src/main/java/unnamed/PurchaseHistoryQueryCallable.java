@@ -20,11 +20,11 @@ final class PurchaseHistoryQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        // This call blocks until access$2600 returns.
-        PurchaseHistoryResult historyResult = BillingClientImpl.access$2600(this.client, this.type);
+        // This call blocks until fetchPurchaseHistory returns.
+        PurchaseHistoryResult historyResult = BillingClientImpl.fetchPurchaseHistory(this.client, this.type);
         // The listener is not called here. A PurchaseHistoryResponseRunnable is passed to
-        // access$2800, and call() always returns null.
-        BillingClientImpl.access$2800(this.client, new PurchaseHistoryResponseRunnable(this, historyResult));
+        // postToUiThread, and call() always returns null.
+        BillingClientImpl.postToUiThread(this.client, new PurchaseHistoryResponseRunnable(this, historyResult));
         return null;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 /**
- * Wraps access$2100 for the stored skuType so it can be submitted as a task.
+ * Wraps fetchPurchases for the stored skuType so it can be submitted as a task.
  */
 final class PurchaseQueryCallable implements Callable {
     private BillingClientImpl client;
@@ -19,6 +19,6 @@ final class PurchaseQueryCallable implements Callable {
      */
     @Override
     public final Object call() {
-        return BillingClientImpl.access$2100(this.client, this.skuType);
+        return BillingClientImpl.fetchPurchases(this.client, this.skuType);
     }
 }

@@ -26,8 +26,8 @@ final class SkuDetailsQueryCallable implements Callable {
     public final Object call() {
         // Blocks until querySkuDetails returns, so this must not run on the UI thread.
         SkuDetailsResult querySkuDetails = this.client.querySkuDetails(this.type, this.skuList);
-        BillingClientImpl.access$2800(this.client, new SkuDetailsResponseRunnable(this, querySkuDetails));
-        // The listener is never called here. A SkuDetailsResponseRunnable is passed to access$2800
+        BillingClientImpl.postToUiThread(this.client, new SkuDetailsResponseRunnable(this, querySkuDetails));
+        // The listener is never called here. A SkuDetailsResponseRunnable is passed to postToUiThread
         // instead, and the task itself always returns null.
         return null;
     }

@@ -59,7 +59,7 @@ public final class BillingClientImpl extends BillingClient {
       setup.listener = listener;
     }
     service = zzd.bind(context);
-    access$2800(this, new SetupFinishedRunnable(setup, BillingResults.ok));
+    postToUiThread(this, new SetupFinishedRunnable(setup, BillingResults.ok));
   }
 
   @Override
@@ -102,7 +102,7 @@ public final class BillingClientImpl extends BillingClient {
       return BillingResults.errorResult;
     }
     if (opened.getResponseCode() == BillingResponseCode.OK) {
-      access$2800(this, () -> purchasesListener.onPurchasesUpdated(BillingResults.userCanceled, null));
+      postToUiThread(this, () -> purchasesListener.onPurchasesUpdated(BillingResults.userCanceled, null));
     }
     return opened;
   }
@@ -121,7 +121,7 @@ public final class BillingClientImpl extends BillingClient {
   public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
     worker.submit(() -> {
       BillingResult result = result(service.zzh(9, context.getPackageName(), params.getPurchaseToken(), null));
-      access$2800(this, () -> listener.onAcknowledgePurchaseResponse(result));
+      postToUiThread(this, () -> listener.onAcknowledgePurchaseResponse(result));
     });
   }
 
@@ -130,31 +130,31 @@ public final class BillingClientImpl extends BillingClient {
     worker.submit(new ConsumeCallable(this, params, listener));
   }
 
-  static Purchase.PurchasesResult access$2100(BillingClientImpl client, String skuType) {
+  static Purchase.PurchasesResult fetchPurchases(BillingClientImpl client, String skuType) {
     Bundle reply = client.service.zzg(3, client.context.getPackageName(), skuType, null);
     return new Purchase.PurchasesResult(result(reply), purchases(reply));
   }
 
-  static PurchaseHistoryResult access$2600(BillingClientImpl client, String skuType) {
+  static PurchaseHistoryResult fetchPurchaseHistory(BillingClientImpl client, String skuType) {
     Bundle reply = client.service.zzj(6, client.context.getPackageName(), null, skuType, null);
     return new PurchaseHistoryResult(result(reply), purchases(reply));
   }
 
-  static void access$2700(BillingClientImpl client, ConsumeParams params, ConsumeResponseListener listener) {
+  static void consume(BillingClientImpl client, ConsumeParams params, ConsumeResponseListener listener) {
     String token = params.getPurchaseToken();
     try {
       BillingResult result = result(client.service.zzb(9, client.context.getPackageName(), token));
       if (result.getResponseCode() == BillingResponseCode.OK) {
-        access$2800(client, () -> listener.onConsumeResponse(result, token));
+        postToUiThread(client, () -> listener.onConsumeResponse(result, token));
       } else {
-        access$2800(client, new ConsumeErrorRunnable(result.getResponseCode(), listener, result, token));
+        postToUiThread(client, new ConsumeErrorRunnable(result.getResponseCode(), listener, result, token));
       }
     } catch (Exception e) {
-      access$2800(client, new ConsumeExceptionRunnable(e, listener, token));
+      postToUiThread(client, new ConsumeExceptionRunnable(e, listener, token));
     }
   }
 
-  static void access$2800(BillingClientImpl client, Runnable runnable) {
+  static void postToUiThread(BillingClientImpl client, Runnable runnable) {
     client.uiHandler.post(runnable);
   }
 
