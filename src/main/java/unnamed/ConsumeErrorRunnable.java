@@ -22,13 +22,7 @@ final class ConsumeErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.responseCode;
-        // Capacity 63 is the 52-character prefix plus 11 characters for the longest int,
-        // "-2147483648". It only sizes the buffer and does not limit the text.
-        StringBuilder stringBuilder = new StringBuilder(63);
-        stringBuilder.append("Error consuming purchase with token. Response code: ");
-        stringBuilder.append(i);
-        zza.zzb("BillingClient", stringBuilder.toString());
+        zza.zzb("BillingClient", "Error consuming purchase with token. Response code: " + this.responseCode);
         // The token is passed back so the listener can tell which purchase failed.
         this.listener.onConsumeResponse(this.result, this.token);
     }

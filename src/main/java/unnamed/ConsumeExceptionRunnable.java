@@ -19,13 +19,7 @@ final class ConsumeExceptionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String valueOf = String.valueOf(this.ex);
-        // Sized for the 30-character prefix plus the exception text. A null exception prints as
-        // "null".
-        StringBuilder stringBuilder = new StringBuilder(valueOf.length() + 30);
-        stringBuilder.append("Error consuming purchase; ex: ");
-        stringBuilder.append(valueOf);
-        zza.zzb("BillingClient", stringBuilder.toString());
+        zza.zzb("BillingClient", "Error consuming purchase; ex: " + this.ex);
         // Always reports BillingResults.errorResult, whatever the exception, so its detail reaches
         // only the log.
         this.listener.onConsumeResponse(BillingResults.errorResult, this.token);

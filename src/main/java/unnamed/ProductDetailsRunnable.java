@@ -11,10 +11,10 @@ import java.util.List;
  * Handles a product details reply. It either starts the pending purchase or reports the details.
  */
 final class ProductDetailsRunnable implements Runnable {
-    private List details;
+    private List<SkuDetails> details;
     private ProductDetailsResponseListener owner;
 
-    ProductDetailsRunnable(ProductDetailsResponseListener productDetailsResponseListener, List list) {
+    ProductDetailsRunnable(ProductDetailsResponseListener productDetailsResponseListener, List<SkuDetails> list) {
         this.owner = productDetailsResponseListener;
         this.details = list;
     }
@@ -24,16 +24,12 @@ final class ProductDetailsRunnable implements Runnable {
         // A null list and an empty list are treated alike, as an unknown product ID.
         if (this.details != null && !this.details.isEmpty()) {
             // Only the first entry is used; any others are ignored.
-            SkuDetails skuDetails = (SkuDetails) this.details.get(0);
+            SkuDetails skuDetails = this.details.get(0);
             if (TaifunBilling.isPurchaseInProgress(this.owner.billing)) {
                 // The flag is cleared before the flow starts, so a later reply reports details and
                 // does not start a second flow.
                 TaifunBilling.clearPurchaseInProgress(this.owner.billing);
-                String str = "TaifunBilling";
-                String str2 = "ProductDetails, lauchBillingFlow for ";
-                String valueOf = String.valueOf(skuDetails.getSku());
-                // Both branches log the same text. A null SKU prints as "null".
-                Log.d(str, valueOf.length() != 0 ? str2.concat(valueOf) : new String(str2));
+                Log.d("TaifunBilling", "ProductDetails, lauchBillingFlow for " + skuDetails.getSku());
                 TaifunBilling.launchBillingFlow(this.owner.billing, skuDetails);
                 return;
             }

@@ -7,7 +7,6 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.cyreza.TaifunBilling.TaifunBilling;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -30,9 +29,8 @@ public final class PurchasesUpdatedListenerImpl implements PurchasesUpdatedListe
         } else if (list != null) {
             // handlePurchase runs on the thread that delivered this callback, not through
             // runOnUiThread. An empty list does nothing.
-            Iterator it = list.iterator();
-            while (it.hasNext()) {
-                TaifunBilling.handlePurchase(this.billing, (Purchase) it.next());
+            for (Purchase purchase : list) {
+                TaifunBilling.handlePurchase(this.billing, purchase);
             }
         } else {
             // Code 0 with a null list is only logged; no event is raised.

@@ -13,9 +13,9 @@ import java.util.List;
  */
 final class SubscriptionDetailsRunnable implements Runnable {
     final SubscriptionDetailsResponseListener owner;
-    private List skuDetailsList;
+    private List<SkuDetails> skuDetailsList;
 
-    SubscriptionDetailsRunnable(SubscriptionDetailsResponseListener subscriptionDetailsResponseListener, List list) {
+    SubscriptionDetailsRunnable(SubscriptionDetailsResponseListener subscriptionDetailsResponseListener, List<SkuDetails> list) {
         this.owner = subscriptionDetailsResponseListener;
         this.skuDetailsList = list;
     }
@@ -24,16 +24,12 @@ final class SubscriptionDetailsRunnable implements Runnable {
     public final void run() {
         if (this.skuDetailsList != null && !this.skuDetailsList.isEmpty()) {
             // Only the first SkuDetails is used; any others are ignored.
-            SkuDetails skuDetails = (SkuDetails) this.skuDetailsList.get(0);
+            SkuDetails skuDetails = this.skuDetailsList.get(0);
             if (TaifunBilling.isSubscribeInProgress(this.owner.billing)) {
                 // The flag is cleared first, so only one details reply can start the subscribe
                 // flow.
                 TaifunBilling.clearSubscribeInProgress(this.owner.billing);
-                String str = "TaifunBilling";
-                String str2 = "SubscriptionDetails, lauchBillingFlow for ";
-                String valueOf = String.valueOf(skuDetails.getSku());
-                // Both branches log the same text. A null SKU prints as "null".
-                Log.d(str, valueOf.length() != 0 ? str2.concat(valueOf) : new String(str2));
+                Log.d("TaifunBilling", "SubscriptionDetails, lauchBillingFlow for " + skuDetails.getSku());
                 TaifunBilling.launchBillingFlow(this.owner.billing, skuDetails);
                 return;
             }

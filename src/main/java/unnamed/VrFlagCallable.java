@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.play_billing.zzd;
-
 import java.util.concurrent.Callable;
 
 /**
@@ -21,13 +19,10 @@ final class VrFlagCallable implements Callable {
 
     @Override
     public final Object call() throws RemoteException {
-        zzd service = this.client.service;
-        String packageName = this.client.context.getPackageName();
-        // The stored type goes in the third slot; the app's own package name from the
-        // context goes in the second.
-        String str = this.type;
         Bundle bundle = new Bundle();
         bundle.putBoolean("vr", true);
-        return service.zzi(7, packageName, str, bundle);
+        // The stored type goes in the third slot; the app's own package name from the
+        // context goes in the second.
+        return this.client.service.zzi(7, this.client.context.getPackageName(), this.type, bundle);
     }
 }

@@ -64,7 +64,6 @@ public class TaifunBilling extends AndroidNonvisibleComponent implements Compone
     public TaifunBilling(ComponentContainer container) {
 
         super(container.$form());
-        container.$context();
         this.activity = container.$context();
 
         // The Play Billing Library refuses to build a client without enablePendingPurchases.
