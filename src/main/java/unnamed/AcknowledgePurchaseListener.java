@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.cyreza.TaifunBilling.TaifunBilling;
 
@@ -21,7 +22,7 @@ public final class AcknowledgePurchaseListener implements AcknowledgePurchaseRes
         int responseCode = billingResult.getResponseCode();
         // Code 0 is success. Any other value, including a negative one, goes to
         // AcknowledgeErrorRunnable.
-        if (responseCode == 0) {
+        if (responseCode == BillingClient.BillingResponseCode.OK) {
             TaifunBilling.getActivity(this.billing).runOnUiThread(new AcknowledgeSuccessRunnable(this));
         } else {
             TaifunBilling.getActivity(this.billing).runOnUiThread(new AcknowledgeErrorRunnable(this, responseCode));

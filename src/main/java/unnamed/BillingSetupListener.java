@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.cyreza.TaifunBilling.TaifunBilling;
 
@@ -29,7 +30,7 @@ public final class BillingSetupListener implements BillingClientStateListener {
         int responseCode = billingResult.getResponseCode();
         // Only code 0, the library's OK, is success. Any other code is passed on to
         // SetupErrorRunnable.
-        if (responseCode == 0) {
+        if (responseCode == BillingClient.BillingResponseCode.OK) {
             TaifunBilling.getActivity(this.billing).runOnUiThread(new SetupSuccessRunnable(this));
         } else {
             TaifunBilling.getActivity(this.billing).runOnUiThread(new SetupErrorRunnable(this, responseCode));

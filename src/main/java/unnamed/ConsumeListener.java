@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.cyreza.TaifunBilling.TaifunBilling;
@@ -17,7 +18,7 @@ public final class ConsumeListener implements ConsumeResponseListener {
     @Override
     public final void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
         int responseCode = billingResult.getResponseCode();
-        if (responseCode == 0) {
+        if (responseCode == BillingClient.BillingResponseCode.OK) {
             // Only success passes the purchase token on; the error runnable gets just the code.
             TaifunBilling.getActivity(this.billing).runOnUiThread(new ConsumeSuccessRunnable(this, purchaseToken));
         } else {

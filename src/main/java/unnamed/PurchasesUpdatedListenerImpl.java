@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
@@ -23,7 +24,7 @@ public final class PurchasesUpdatedListenerImpl implements PurchasesUpdatedListe
     public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
         Log.i("TaifunBilling", "onPurchasesUpdated");
         int responseCode = billingResult.getResponseCode();
-        if (responseCode != 0) {
+        if (responseCode != BillingClient.BillingResponseCode.OK) {
             // On a non-zero code the purchase list is ignored completely.
             TaifunBilling.getActivity(this.billing).runOnUiThread(new PurchaseErrorRunnable(this, responseCode));
         } else if (list != null) {

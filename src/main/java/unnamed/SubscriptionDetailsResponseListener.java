@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
@@ -20,7 +21,7 @@ public final class SubscriptionDetailsResponseListener implements SkuDetailsResp
     @Override
     public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
         int responseCode = billingResult.getResponseCode();
-        if (responseCode == 0) {
+        if (responseCode == BillingClient.BillingResponseCode.OK) {
             TaifunBilling.getActivity(this.billing).runOnUiThread(new SubscriptionDetailsRunnable(this, list));
         } else {
             this.billing.ErrorOccurred(TaifunBilling.getResponseMessage(responseCode), "SubscriptionDetails");
