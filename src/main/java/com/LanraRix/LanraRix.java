@@ -33,7 +33,7 @@ import java.lang.reflect.Field;
  * a PDF in an Image. Methods ending in 10 resolve pdfName against the directory from GetAsdPath.
  * The others prefix the fixed /mnt/sdcard/ path.
  */
-@DesignerComponent(version = 1,
+@DesignerComponent(version = com.LanraRix.LanraRix.VERSION,
                   description = "Convert content of a layout to Pdf file. Read pdf file in an image component."
                               + " Alex Sample - pdftools.example ",
                   category = ComponentCategory.EXTENSION,
@@ -91,7 +91,7 @@ PdfDocument.Page page = document.startPage(pageInfo);
   Bitmap bitmap = Bitmap.createBitmap(content.getWidth(),
                         content.getHeight(), Bitmap.Config.ARGB_8888);
   // crea un lienzo con el mapa de bits como su fondo
-  Canvas canvas = new Canvas(bitmap);
+  new Canvas(bitmap);
   // dibuja el contenido de la vista en el lienzo de la página
   content.draw(page.getCanvas());
   // comprime el mapa de bits como PNG en memoria
@@ -135,7 +135,7 @@ PdfDocument.Page page = document.startPage(pageInfo);
   Bitmap bitmap = Bitmap.createBitmap(content.getWidth(),
                         content.getHeight(), Bitmap.Config.ARGB_8888);
   // crea un lienzo con el mapa de bits como su fondo
-  Canvas canvas = new Canvas(bitmap);
+  new Canvas(bitmap);
   // dibuja el contenido de la vista en el lienzo de la página
   content.draw(page.getCanvas());
   // comprime el mapa de bits como PNG en memoria
@@ -148,7 +148,7 @@ PdfDocument.Page page = document.startPage(pageInfo);
 String path=GetAsdPath();  
 // The file goes inside the app-specific directory, which GetAsdPath creates when absent. For
 // example, "a.pdf" becomes .../files/a.pdf.
-File file = new File(GetAsdPath()+ pdfName);
+File file = new File(path + pdfName);
   try (FileOutputStream fos = new FileOutputStream(file)) {
                document.writeTo(fos);                
            } finally {
@@ -174,20 +174,18 @@ File file = new File(GetAsdPath()+ pdfName);
                                 + " Example: /storage/emulated/0/Android/data/<namepackage>/files")  
            public String GetAsdPath() 
              {
-String name_app;
-PackageManager pack_m = context.getPackageManager();
-name_app = context.getPackageName();
+PackageManager packageManager = context.getPackageManager();
+String packageName = context.getPackageName();
 try 
 {
 // This only confirms the package is known. If the lookup throws, the literal name "Not_found." is
 // used and its directory is created.
-pack_m.getPackageInfo(name_app, 0);               
-}  catch (Exception e) {name_app = "Not_found.";}  
-dir_files = new File("/storage/emulated/0/Android/data/"+name_app+"/files");
+packageManager.getPackageInfo(packageName, 0);               
+}  catch (Exception e) {packageName = "Not_found.";}  
+dir_files = new File("/storage/emulated/0/Android/data/"+packageName+"/files");
 // mkdirs also creates missing parent directories and leaves an existing one untouched.
 if(!dir_files.exists()){  dir_files.mkdirs();  }                
-String ASD= "/storage/emulated/0/Android/data/"+name_app+"/files/";
-return ASD;
+return "/storage/emulated/0/Android/data/"+packageName+"/files/";
              }   
 
 @SimpleFunction(description = "Read a page of a pdf file, image is an Image component."
@@ -206,8 +204,6 @@ return ASD;
   // The renderer throws IOException on unparsable content. openPage(0) below throws for a document
   // with no pages.
   PdfRenderer renderer = new PdfRenderer(fileDescriptor);
- // obtiene el numero de páginas
- final int pageCount = renderer.getPageCount();
  // Muestra la primera página
 // PdfRenderer.Page indexa a la primera página
 PdfRenderer.Page page = renderer.openPage(0);               
@@ -243,8 +239,6 @@ File file = new File(path+pdfName);
         ParcelFileDescriptor.open(file, 
         ParcelFileDescriptor.MODE_READ_ONLY);
   PdfRenderer renderer = new PdfRenderer(fileDescriptor);
- // obtiene el numero de páginas
- final int pageCount = renderer.getPageCount();
  // Muestra la primera página
 // PdfRenderer.Page indexa a la primera página
 PdfRenderer.Page page = renderer.openPage(0);               
@@ -262,15 +256,12 @@ imageView.setImageBitmap(bitmap);
 @SimpleFunction(description = "Get API.")
                    public int getApi() 
                      {
-                 Field[] fieldsInt;
                  int sdk= -1;
-                 String APK_name="";
                  // getFields returns only public fields, here the static int constants of
                  // VERSION_CODES.
-                 fieldsInt = Build.VERSION_CODES.class.getFields();
-                              for (Field field : fieldsInt) 
+                 Field[] fields = Build.VERSION_CODES.class.getFields();
+                              for (Field field : fields) 
                               {
-                       APK_name=field.getName();
                       
                     try
                      {
@@ -297,14 +288,13 @@ imageView.setImageBitmap(bitmap);
                    public String getSdkCodeName() 
            {
    
-            Field[] fieldsInt;
-            String APK_name="";
+            String fieldName="";
             String codename="";
-fieldsInt = Build.VERSION_CODES.class.getFields(); 
+Field[] fields = Build.VERSION_CODES.class.getFields(); 
             // conserva el nombre del último campo cuyo valor coincide con SDK_INT
-            for (Field field : fieldsInt) 
+            for (Field field : fields) 
             {
-                    APK_name=field.getName();
+                    fieldName=field.getName();
                     int sdk= -1;
             
             try 
@@ -322,7 +312,7 @@ fieldsInt = Build.VERSION_CODES.class.getFields();
             if (sdk == Build.VERSION.SDK_INT)
             {
            
-                    codename=APK_name;
+                    codename=fieldName;
                     
             }
             }

@@ -33,7 +33,7 @@ import java.lang.reflect.Field;
  * a PDF in an Image. Methods ending in 10 use the directory from GetAsdPath, the others the fixed
  * /mnt/sdcard/ base.
  */
-@DesignerComponent(version = 1,
+@DesignerComponent(version = com.MilaRix.MilaRix.VERSION,
                   description = "Convert content of a layout to Pdf file. Read pdf file in an image component."
                               + " Alex Sample - pdftools.example ",
                   category = ComponentCategory.EXTENSION,
@@ -91,7 +91,7 @@ PdfDocument.Page page = document.startPage(pageInfo);
   Bitmap bitmap = Bitmap.createBitmap(content.getWidth(),
                         content.getHeight(), Bitmap.Config.ARGB_8888);
   // crea un lienzo con el mapa de bits como su fondo
-  Canvas canvas = new Canvas(bitmap);
+  new Canvas(bitmap);
   // dibuja el contenido de la vista en el lienzo de la página
   content.draw(page.getCanvas());
   // comprime el mapa de bits como PNG en memoria
@@ -134,7 +134,7 @@ View content = component.getView();
 Bitmap bitmap = Bitmap.createBitmap(content.getWidth(),
                             content.getHeight(), Bitmap.Config.ARGB_8888);
   // crea un lienzo con el mapa de bits como su fondo
-Canvas canvas = new Canvas(bitmap);
+new Canvas(bitmap);
   // dibuja el contenido de la vista en el lienzo de la página
 content.draw(page.getCanvas());
   // comprime el mapa de bits como PNG en memoria
@@ -147,7 +147,7 @@ document.finishPage(page);
 String path=GetAsdPath();  
 // The file is written into the app-specific directory, created if missing. For example, "a.pdf"
 // gives .../files/a.pdf.
-File file = new File(GetAsdPath()+ pdfName);
+File file = new File(path + pdfName);
 try (FileOutputStream fos = new FileOutputStream(file)) {
     document.writeTo(fos);                
 } finally {
@@ -173,22 +173,20 @@ document.close();
                                 + " Example: /storage/emulated/0/Android/data/<namepackage>/files")  
            public String GetAsdPath() 
              {
-    String name_app;
-    PackageManager pack_m = context.getPackageManager();
-    name_app = context.getPackageName();
+    PackageManager packageManager = context.getPackageManager();
+    String packageName = context.getPackageName();
     try 
     {
         // This only checks the package is known. If the lookup throws, "Not_found." becomes the
         // directory name and is created.
-        pack_m.getPackageInfo(name_app, 0);               
-    }  catch (Exception e) {name_app = "Not_found.";}
-    dir_files = new File("/storage/emulated/0/Android/data/"+name_app+"/files");
+        packageManager.getPackageInfo(packageName, 0);               
+    }  catch (Exception e) {packageName = "Not_found.";}
+    dir_files = new File("/storage/emulated/0/Android/data/"+packageName+"/files");
                 
     // mkdirs also creates missing parents, and an existing directory is left untouched.
     if(!dir_files.exists())
     {  dir_files.mkdirs();  }                
-    String ASD= "/storage/emulated/0/Android/data/"+name_app+"/files/";
-    return ASD;
+    return "/storage/emulated/0/Android/data/"+packageName+"/files/";
 } 
 
 @SimpleFunction(description = "Read a page of a pdf file, image is an Image component."
@@ -206,8 +204,6 @@ document.close();
   // Unparsable content throws IOException. openPage(0) below throws when the document has no
   // pages.
   PdfRenderer renderer = new PdfRenderer(fileDescriptor);
- // obtiene el numero de páginas
- final int pageCount = renderer.getPageCount();
  // Muestra la primera página
 // PdfRenderer.Page indexa a la primera página
 PdfRenderer.Page page = renderer.openPage(0);               
@@ -241,8 +237,6 @@ File file = new File(path+pdfName);
         ParcelFileDescriptor.open(file, 
         ParcelFileDescriptor.MODE_READ_ONLY);
   PdfRenderer renderer = new PdfRenderer(fileDescriptor);
- // obtiene el numero de páginas
- final int pageCount = renderer.getPageCount();
  // Muestra la primera página
 // PdfRenderer.Page indexa a la primera página
 PdfRenderer.Page page = renderer.openPage(0);               
@@ -260,15 +254,12 @@ imageView.setImageBitmap(bitmap);
 @SimpleFunction(description = "Get API.")
                    public int getApi() 
                      {
-                 Field[] fieldsInt;
                  int sdk= -1;
-                 String APK_name="";
                  // Only public fields are returned, here the static int constants of
                  // VERSION_CODES.
-                 fieldsInt = Build.VERSION_CODES.class.getFields();
-                              for (Field field : fieldsInt) 
+                 Field[] fields = Build.VERSION_CODES.class.getFields();
+                              for (Field field : fields) 
                               {
-                       APK_name=field.getName();
                       
                     try
                      {
@@ -295,14 +286,13 @@ imageView.setImageBitmap(bitmap);
  public String getSdkCodeName() 
  {
   
-    Field[] fieldsInt;
-    String APK_name="";
+    String fieldName="";
     String codename="";
-fieldsInt = Build.VERSION_CODES.class.getFields(); 
+Field[] fields = Build.VERSION_CODES.class.getFields(); 
 // conserva el nombre del último campo cuyo valor coincide con SDK_INT
-for (Field field : fieldsInt) 
+for (Field field : fields) 
 {
-    APK_name=field.getName();
+    fieldName=field.getName();
     int sdk= -1;
 
     try
@@ -320,7 +310,7 @@ for (Field field : fieldsInt)
     if (sdk == Build.VERSION.SDK_INT)
     {
            
-        codename=APK_name;
+        codename=fieldName;
                     
     }
 }

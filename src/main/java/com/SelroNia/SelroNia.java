@@ -279,8 +279,7 @@ public class SelroNia extends AndroidNonvisibleComponent implements Component
             dir_files.mkdirs();
         }
 
-        String base_path="/storage/emulated/0/Android/data/"+ packageName + "/files/";
-        return base_path;
+        return "/storage/emulated/0/Android/data/"+ packageName + "/files/";
     }
         
     @SimpleFunction(description="Get SDK code name.")
@@ -326,42 +325,42 @@ public class SelroNia extends AndroidNonvisibleComponent implements Component
     public void ReadPdf(Image image,String nombre, int index) throws IOException 
     {
         ImageView image_view = (ImageView) image.getView();
-        String to = "/mnt/sdcard/" + nombre;
-        ParcelFileDescriptor pdf_file = ParcelFileDescriptor.open(new File(to), ParcelFileDescriptor.MODE_READ_ONLY);
-        PdfRenderer pdf = new PdfRenderer( pdf_file );
+        String pdfPath = "/mnt/sdcard/" + nombre;
+        ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(new File(pdfPath), ParcelFileDescriptor.MODE_READ_ONLY);
+        PdfRenderer renderer = new PdfRenderer( fileDescriptor );
         // Set before the page is opened, so PageCount holds the file's count even if index is out
         // of range. Valid indexes run from 0 to this count minus 1.
-        pageCount = pdf.getPageCount();
+        pageCount = renderer.getPageCount();
         PageCount();
         //index starts on page 1, index 0
-        PdfRenderer.Page page = pdf.openPage(index);
+        PdfRenderer.Page page = renderer.openPage(index);
         // Page size in points is used as pixels, so an A4 page renders at 595 x 842 pixels.
         Bitmap bitmap = Bitmap.createBitmap( page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888 );
         page.render( bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY );
         image_view.setImageBitmap(bitmap);
         // The page is closed before the renderer, and the renderer before its descriptor.
         page.close();
-        pdf.close();
-        pdf_file.close();
+        renderer.close();
+        fileDescriptor.close();
     }
 
     @SimpleFunction(description="Read pdf file, image is an Image component. First page is: 0.Base directory to pdfName is: /storage/emulated/0/Android/data/<namepackage>/files")
     public void ReadPdf10(Image image,String nombre, int index) throws IOException
     {
         ImageView image_view = (ImageView) image.getView();
-        String to = GetAsdPath() + nombre;
-        ParcelFileDescriptor pdf_file = ParcelFileDescriptor.open(new File(to), ParcelFileDescriptor.MODE_READ_ONLY);
-        PdfRenderer pdf = new PdfRenderer( pdf_file );
-        pageCount10 = pdf.getPageCount();
+        String pdfPath = GetAsdPath() + nombre;
+        ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(new File(pdfPath), ParcelFileDescriptor.MODE_READ_ONLY);
+        PdfRenderer renderer = new PdfRenderer( fileDescriptor );
+        pageCount10 = renderer.getPageCount();
         PageCount10();
         //index starts on page 1, index 0
-        PdfRenderer.Page page = pdf.openPage(index);
+        PdfRenderer.Page page = renderer.openPage(index);
         Bitmap bitmap = Bitmap.createBitmap( page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888 );
         page.render( bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY );
         image_view.setImageBitmap(bitmap);
         page.close();
-        pdf.close();
-        pdf_file.close();
+        renderer.close();
+        fileDescriptor.close();
     }
 		
 }
