@@ -1473,8 +1473,6 @@ public class Screen1$frame extends ModuleBody {
    */
   public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable
   {
-    // Declared once, before the switch, because every case in a Java switch shares one scope.
-    // Declaring it again inside cases 11 and 13 would not compile.
     Symbol symbol;
     switch (moduleMethod.selector) {
     // This is a void operation, so it returns Values.empty rather than a Java null.
@@ -1640,8 +1638,8 @@ public class Screen1$frame extends ModuleBody {
   public Object apply4(ModuleMethod moduleMethod, Object obj1, Object obj2, Object obj3, Object obj4) throws Throwable
   {
     Component component;
-    String str1;
-    String str2;
+    String componentName;
+    String eventName;
     Object[] args;
     switch (moduleMethod.selector) {
     // The arguments are cast in order from 1 to 4, so the error names the first mismatching
@@ -1654,12 +1652,12 @@ public class Screen1$frame extends ModuleBody {
         throw new WrongType(e, "dispatchEvent", 1, obj1);
       }
       try {
-        str1 = (String)obj2;
+        componentName = (String)obj2;
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 2, obj2);
       }
       try {
-        str2 = (String)obj3;
+        eventName = (String)obj3;
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 3, obj3);
       }
@@ -1668,7 +1666,7 @@ public class Screen1$frame extends ModuleBody {
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 4, obj4);
       }
-      return this.$main.dispatchEvent(component, str1, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     case 16:
       this.$main.addToComponents(obj1, obj2, obj3, obj4);
       return Values.empty;
@@ -1680,7 +1678,7 @@ public class Screen1$frame extends ModuleBody {
         throw new WrongType(e, "dispatchGenericEvent", 1, obj1);
       }
       try {
-        str1 = (String)obj2;
+        eventName = (String)obj2;
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
       }
@@ -1692,7 +1690,7 @@ public class Screen1$frame extends ModuleBody {
       // Scheme truth, not Java truth: only the exact Boolean.FALSE object means false. Anything
       // else turns on the flag, including null, 0, an empty string or an empty list. The test is
       // by identity, so a separately created Boolean holding false would also count as true.
-      this.$main.dispatchGenericEvent(component, str1, obj3 != Boolean.FALSE, args);
+      this.$main.dispatchGenericEvent(component, eventName, obj3 != Boolean.FALSE, args);
       return Values.empty;
     case 765:
       return this.$main.TaifunBilling1$GotPurchasedProducts(obj1, obj2, obj3, obj4);
@@ -2612,7 +2610,7 @@ public class Screen1$frame extends ModuleBody {
     // placed after this label would silently share these checks.
     case 22:
     }
-    // The error codes count down from -786432 by argument position. For example, argument 3 gives
+    // The error codes are -786432 plus the argument position. For example, argument 3 gives
     // -786432 + 3 = -786429. Argument 4 is not checked here, so any value is accepted at this
     // stage. A value that is not an Object[] only fails later, when apply4 casts it and throws
     // WrongType for argument 4.
