@@ -44,7 +44,7 @@ import kawa.lib.strings;
  * ModuleMethod made here by its selector; the static lambdas act on the form that the runtime's calls go to.
  */
 public class Screen1 extends Form {
-  // Lit1000-1199: scans, pictures and the report viewer; Lit1000-1399: procedures, CPD and patients;
+  // Lit1000-1199: scans, pictures and the report viewer; Lit1200-1399: procedures, CPD and patients;
   // Lit1400-1599: summaries, CSV, output and erasing; Lit1600-1699: the full version.
   static final Symbol Lit0 = Symbol.valueOf("Screen1"), Lit1 = Symbol.valueOf("text"), Lit2 = Symbol.valueOf("number"), Lit3 = Symbol.valueOf("boolean");
   static final Symbol Lit4 = Symbol.valueOf("list"), Lit5 = Symbol.valueOf("any"), Lit6 = Symbol.valueOf("p$SortList");
@@ -880,12 +880,12 @@ public class Screen1 extends Form {
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     Object handler = lookupInFormEnvironment(Symbol.valueOf("any$" + getSimpleName(component) + "$" + eventName));
     if (handler instanceof Procedure) {
-      Object[] all = new Object[args.length + 2];
-      all[0] = component;
-      all[1] = notAlreadyHandled;
-      System.arraycopy(args, 0, all, 2, args.length);
+      Object[] handlerArgs = new Object[args.length + 2];
+      handlerArgs[0] = component;
+      handlerArgs[1] = notAlreadyHandled;
+      System.arraycopy(args, 0, handlerArgs, 2, args.length);
       try {
-        ((Procedure) handler).applyN(all);
+        ((Procedure) handler).applyN(handlerArgs);
       } catch (Throwable e) {
         processException(e);
       }
@@ -947,17 +947,17 @@ public class Screen1 extends Form {
 
   // One entry of components: the component is made in its container and bound to its name and field.
   static Object lambda7(Object entry) throws Throwable {
-    List<?> component = (List<?>) entry;
-    Object made = Class.forName(component.get(1).toString()).getConstructor(ComponentContainer.class)
-        .newInstance(runtime.lookupInCurrentFormEnvironment((Symbol) component.get(0)));
-    runtime.addToCurrentFormEnvironment((Symbol) component.get(2), made);
-    Screen1.class.getField(component.get(2).toString()).set(form(), made);
+    List<?> spec = (List<?>) entry;
+    Object component = Class.forName(spec.get(1).toString()).getConstructor(ComponentContainer.class)
+        .newInstance(runtime.lookupInCurrentFormEnvironment((Symbol) spec.get(0)));
+    runtime.addToCurrentFormEnvironment((Symbol) spec.get(2), component);
+    Screen1.class.getField(spec.get(2).toString()).set(form(), component);
     return null;
   }
 
   static Object lambda8() throws Throwable {
-    for (Object var : form().globalVars) {
-      runtime.addGlobalVarToCurrentFormEnvironment((Symbol) ((List<?>) var).get(0), ((Procedure) ((List<?>) var).get(1)).apply0());
+    for (Object global : form().globalVars) {
+      runtime.addGlobalVarToCurrentFormEnvironment((Symbol) ((List<?>) global).get(0), ((Procedure) ((List<?>) global).get(1)).apply0());
     }
     return null;
   }
