@@ -55,13 +55,13 @@ public abstract class AndroidViewComponent implements Component {
    * -1 automatic, -2 fill parent, n >= 0 pixels (scaled by the screen's density, as App Inventor does),
    * n <= -1000 percent (-1000 - n) of the screen. In a row, the widths that fill the parent share what is left.
    */
-  private void size(int n, boolean width) {
+  private void size(int n, boolean isWidth) {
     View view = getView();
     ViewGroup.LayoutParams params = view.getLayoutParams();
     DisplayMetrics screen = view.getResources().getDisplayMetrics();
     int px = n == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : n == -2 ? ViewGroup.LayoutParams.MATCH_PARENT
-        : n <= -1000 ? (-1000 - n) * (width ? screen.widthPixels : screen.heightPixels) / 100 : Math.round(n * screen.density);
-    if (width) {
+        : n <= -1000 ? (-1000 - n) * (isWidth ? screen.widthPixels : screen.heightPixels) / 100 : Math.round(n * screen.density);
+    if (isWidth) {
       boolean share = n == -2 && view.getParent() instanceof LinearLayout
           && ((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL;
       ((LinearLayout.LayoutParams) params).weight = share ? 1 : 0;

@@ -79,7 +79,7 @@ public class Canvas extends AndroidViewComponent {
   }
 
   /** The drawing layer, made at the view's size, else the background's, once something is drawn. */
-  private android.graphics.Canvas drawing() {
+  private android.graphics.Canvas drawingCanvas() {
     if (drawing == null) {
       int w = view.getWidth() > 0 ? view.getWidth() : background != null ? background.getWidth() : 300;
       int h = view.getHeight() > 0 ? view.getHeight() : background != null ? background.getHeight() : 300;
@@ -115,12 +115,12 @@ public class Canvas extends AndroidViewComponent {
 
   public void DrawLine(float x1, float y1, float x2, float y2) {
     paint.setStyle(Paint.Style.STROKE);
-    drawing().drawLine(x1, y1, x2, y2, paint);
+    drawingCanvas().drawLine(x1, y1, x2, y2, paint);
   }
 
   public void DrawCircle(float x, float y, float r, boolean fill) {
     paint.setStyle(fill ? Paint.Style.FILL : Paint.Style.STROKE);
-    drawing().drawCircle(x, y, r, paint);
+    drawingCanvas().drawCircle(x, y, r, paint);
   }
 
   /** Removes the drawing; the background picture stays. */
@@ -134,7 +134,7 @@ public class Canvas extends AndroidViewComponent {
   /** Writes the picture as PNG (a relative name goes to the app's files) and returns its absolute path. */
   public String SaveAs(String fileName) {
     File file = fileName.startsWith("/") ? new File(fileName) : new File(view.getContext().getFilesDir(), fileName);
-    drawing();
+    drawingCanvas();
     Bitmap picture = Bitmap.createBitmap(drawing.getWidth(), drawing.getHeight(), Bitmap.Config.ARGB_8888);
     paint(new android.graphics.Canvas(picture), picture.getWidth(), picture.getHeight());
     file.getParentFile().mkdirs();

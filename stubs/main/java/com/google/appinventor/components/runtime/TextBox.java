@@ -15,7 +15,7 @@ public class TextBox extends TextComponent {
         EventDispatcher.dispatchEvent(this, "LostFocus");
       }
     });
-    input();
+    applyInputType();
   }
 
   public void Hint(String hint) {
@@ -24,15 +24,15 @@ public class TextBox extends TextComponent {
 
   public void NumbersOnly(boolean numbersOnly) {
     this.numbersOnly = numbersOnly;
-    input();
+    applyInputType();
   }
 
   public void MultiLine(boolean multiLine) {
     this.multiLine = multiLine;
-    input();
+    applyInputType();
   }
 
-  private void input() {
+  private void applyInputType() {
     view.setInputType(numbersOnly
         ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED
         : InputType.TYPE_CLASS_TEXT | (multiLine ? InputType.TYPE_TEXT_FLAG_MULTI_LINE : 0));

@@ -6,6 +6,8 @@ package com.google.android.gms.internal.play_billing;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.android.billingclient.api.Purchase;
+
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -58,7 +60,7 @@ public final class zzd {
       String token = UUID.randomUUID().toString();
       JSONObject purchase = new JSONObject(Map.of("orderId", "GPA." + store.history.size(),
           "packageName", store.app.getPackageName(), "productId", productId, "purchaseTime", System.currentTimeMillis(),
-          "purchaseState", 1 /* purchased */, "purchaseToken", token, "acknowledged", false));
+          "purchaseState", Purchase.PurchaseState.PURCHASED, "purchaseToken", token, "acknowledged", false));
       store.owned.add(purchase);
       store.history.add(purchase);
       return token;
