@@ -143,7 +143,7 @@ public class PdfExtensionsTest {
   @Test
   public void alraTorWritesTwoPagesAndShowsTheAskedOne() throws IOException {
     AlraTor alra = new AlraTor(form);
-    File file = fresh("/mnt/sdcard/issue3_alra.pdf");
+    File file = fresh("/mnt/sdcard/alra.pdf");
     alra.Create(file.getName());
     show("");
     alra.AddPage(arrangement, 300, 120);
@@ -155,7 +155,7 @@ public class PdfExtensionsTest {
     assertEquals(2, alra.PageCount());
     assertImageShowsLayout();
 
-    File file10 = fresh(alra.GetASDPath() + "issue3_alra10.pdf");
+    File file10 = fresh(alra.GetASDPath() + "alra10.pdf");
     alra.Create10(file10.getName());
     alra.AddPage10(arrangement, 300, 120);
     show("");
@@ -172,7 +172,7 @@ public class PdfExtensionsTest {
     EventDispatcher.registerEventForDelegation(form, "SelroNia1", "AddedPage");
     EventDispatcher.registerEventForDelegation(form, "SelroNia1", "AddedPage10");
     SelroNia selro = new SelroNia(form);
-    File file = fresh("/mnt/sdcard/issue3_selro.pdf");
+    File file = fresh("/mnt/sdcard/selro.pdf");
     selro.Create(file.getName());
     show("");
     selro.AddPage(arrangement, 300, 120);
@@ -185,7 +185,7 @@ public class PdfExtensionsTest {
     assertEquals(2, selro.PageCount());
     assertImageShowsLayout();
 
-    File file10 = fresh(selro.GetAsdPath() + "issue3_selro10.pdf");
+    File file10 = fresh(selro.GetAsdPath() + "selro10.pdf");
     selro.Create10(file10.getName());
     selro.AddPage10(arrangement, 300, 120);
     selro.AddPage10(arrangement, 300, 120);
@@ -201,7 +201,7 @@ public class PdfExtensionsTest {
   @Test
   public void selroNiaAddPage10SetsFinishedPage10() {
     SelroNia selro = new SelroNia(form);
-    selro.Create10("issue13_selro10.pdf");
+    selro.Create10("finished_selro10.pdf");
     show("Ab");
     assertFalse(selro.FinishedPage10());
     selro.AddPage10(arrangement, 300, 120);
@@ -212,27 +212,27 @@ public class PdfExtensionsTest {
   public void lanraRixAndMilaRixWriteOnePageAndShowIt() throws IOException {
     show("Ab");
     LanraRix lanra = new LanraRix(form);
-    lanra.CreatePdf(arrangement, 300, 120, fresh("/mnt/sdcard/issue3_lanra.pdf").getName());
-    assertEquals(1, pages(new File("/mnt/sdcard/issue3_lanra.pdf")));
-    lanra.ReadPdf(image, "issue3_lanra.pdf");
+    lanra.CreatePdf(arrangement, 300, 120, fresh("/mnt/sdcard/lanra.pdf").getName());
+    assertEquals(1, pages(new File("/mnt/sdcard/lanra.pdf")));
+    lanra.ReadPdf(image, "lanra.pdf");
     assertImageShowsLayout();
-    lanra.CreatePdf10(arrangement, 300, 120, fresh(lanra.GetAsdPath() + "issue3_lanra10.pdf").getName());
-    assertEquals(1, pages(new File(lanra.GetAsdPath() + "issue3_lanra10.pdf")));
-    lanra.ReadPdf10(image, "issue3_lanra10.pdf");
+    lanra.CreatePdf10(arrangement, 300, 120, fresh(lanra.GetAsdPath() + "lanra10.pdf").getName());
+    assertEquals(1, pages(new File(lanra.GetAsdPath() + "lanra10.pdf")));
+    lanra.ReadPdf10(image, "lanra10.pdf");
     assertImageShowsLayout();
 
     MilaRix mila = new MilaRix(form);
-    mila.CreatePdf(arrangement, 300, 120, fresh("/mnt/sdcard/issue3_mila.pdf").getName());
-    assertEquals(1, pages(new File("/mnt/sdcard/issue3_mila.pdf")));
-    mila.ReadPdf(image, "issue3_mila.pdf");
+    mila.CreatePdf(arrangement, 300, 120, fresh("/mnt/sdcard/mila.pdf").getName());
+    assertEquals(1, pages(new File("/mnt/sdcard/mila.pdf")));
+    mila.ReadPdf(image, "mila.pdf");
     assertImageShowsLayout();
-    mila.CreatePdf10(arrangement, 300, 120, fresh(mila.GetAsdPath() + "issue3_mila10.pdf").getName());
-    assertEquals(1, pages(new File(mila.GetAsdPath() + "issue3_mila10.pdf")));
-    mila.ReadPdf10(image, "issue3_mila10.pdf");
+    mila.CreatePdf10(arrangement, 300, 120, fresh(mila.GetAsdPath() + "mila10.pdf").getName());
+    assertEquals(1, pages(new File(mila.GetAsdPath() + "mila10.pdf")));
+    mila.ReadPdf10(image, "mila10.pdf");
     assertImageShowsLayout();
     // Each write closed its file.
-    assertEquals(0, openHandles(new File("/mnt/sdcard/issue3_mila.pdf"))
-        + openHandles(new File(mila.GetAsdPath() + "issue3_mila10.pdf")));
+    assertEquals(0, openHandles(new File("/mnt/sdcard/mila.pdf"))
+        + openHandles(new File(mila.GetAsdPath() + "mila10.pdf")));
   }
 
   @Test
@@ -260,7 +260,7 @@ public class PdfExtensionsTest {
   @Test
   public void aLayoutOfNoSizeLeavesNoPageOpen() throws IOException {
     SelroNia selro = new SelroNia(form);
-    File file = fresh("/mnt/sdcard/issue20_selro.pdf");
+    File file = fresh("/mnt/sdcard/nosize_selro.pdf");
     selro.Create(file.getName());
     assertThrows(IllegalArgumentException.class, () -> selro.AddPage(arrangement, 300, 120));
     show("Ab");
@@ -271,15 +271,15 @@ public class PdfExtensionsTest {
 
   @Test
   public void missingFileNoDocumentAndFinishedDocumentThrow() throws IOException {
-    fresh("/mnt/sdcard/issue3_missing.pdf");
-    assertThrows(IOException.class, () -> new AlraTor(form).ReadPdf(image, "issue3_missing.pdf", 0));
-    assertThrows(IOException.class, () -> new LanraRix(form).ReadPdf(image, "issue3_missing.pdf"));
+    fresh("/mnt/sdcard/missing.pdf");
+    assertThrows(IOException.class, () -> new AlraTor(form).ReadPdf(image, "missing.pdf", 0));
+    assertThrows(IOException.class, () -> new LanraRix(form).ReadPdf(image, "missing.pdf"));
     EventDispatcher.registerEventForDelegation(form, "SelroNia1", "AddedPage");
     SelroNia selro = new SelroNia(form);
     show("Ab");
     assertThrows(NullPointerException.class, () -> selro.AddPage(arrangement, 300, 120));
     assertEquals(List.of("AddedPage false"), form.events);
-    selro.Create("issue3_closed.pdf");
+    selro.Create("closed.pdf");
     selro.Finish();
     assertThrows(IllegalStateException.class, () -> selro.AddPage(arrangement, 300, 120));
   }
